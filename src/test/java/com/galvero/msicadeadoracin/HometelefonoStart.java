@@ -2,6 +2,7 @@ package com.galvero.msicadeadoracin;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -32,15 +33,24 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class HometelefonoStart {
 
-    /** Registers the host's media so that MediaPlayer.create finds the raw tracks. */
-    static void registerMedia() {
+    /**
+     * Launches the home screen through its lifecycle, with the host's media registered so that
+     * MediaPlayer.create finds the raw tracks.
+     */
+    static hometelefono launch() {
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        return Robolectric.buildActivity(hometelefono.class).setup().get();
+    }
+
+    /** Taps a view and lets the main looper run what the tap posted. */
+    static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void run() {
-        registerMedia();
-        hometelefono activity = Robolectric.buildActivity(hometelefono.class).setup().get();
+        hometelefono activity = launch();
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(",")) {
             step = step.trim();
@@ -55,7 +65,7 @@ public class HometelefonoStart {
             } else if (step.matches("\\d+")) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(step)));
             } else if (id != 0) {
-                activity.findViewById(id).performClick();
+                tap(activity, id);
             } else if (dialog != null && dialog.isShowing()) {
                 for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
                     if (step.contentEquals(dialog.getButton(which).getText())) {

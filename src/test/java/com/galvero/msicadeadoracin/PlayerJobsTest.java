@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.galvero.msicadeadoracin.HometelefonoStart.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -25,7 +26,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -45,13 +45,7 @@ public class PlayerJobsTest {
 
     @Before
     public void launch() {
-        HometelefonoStart.registerMedia();
-        activity = Robolectric.buildActivity(hometelefono.class).setup().get();
-    }
-
-    private void tap(int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        activity = HometelefonoStart.launch();
     }
 
     private void pass(long seconds) {
@@ -113,7 +107,7 @@ public class PlayerJobsTest {
 
     @Test
     public void playStartsATrackAndAnyPlayButtonStopsIt() {
-        tap(R.id.unoplay);
+        tap(activity, R.id.unoplay);
 
         assertVisibility(View.VISIBLE);
         Notification notification = notifications().get(0);
@@ -126,8 +120,8 @@ public class PlayerJobsTest {
         assertPlaying(title);
 
         MediaPlayer player = activity.mediaPlayer;
-        tap(R.id.diezbt);
-        tap(R.id.unoplaycuatro);
+        tap(activity, R.id.diezbt);
+        tap(activity, R.id.unoplaycuatro);
 
         assertStopped(player);
         assertTexts(STATUS, text(R.string.detenereninfi));
@@ -136,7 +130,7 @@ public class PlayerJobsTest {
     @Test
     public void whenATrackEndsTheNextFollowsAndFourteenWrapsToOne() {
         activity.audioIndex = 13;
-        tap(R.id.unoplaydos);
+        tap(activity, R.id.unoplaydos);
         assertPlaying(text(R.string.audiocatorce));
         MediaPlayer fourteenth = activity.mediaPlayer;
 
@@ -150,15 +144,15 @@ public class PlayerJobsTest {
     @Test
     public void nextAndPreviousSkipTracksWhileTheSleepTimerRuns() {
         activity.audioIndex = 14;
-        tap(R.id.unoplay);
+        tap(activity, R.id.unoplay);
         assertPlaying(text(R.string.audiouno));
-        tap(R.id.diezbt);
+        tap(activity, R.id.diezbt);
 
-        tap(R.id.atrastres);
+        tap(activity, R.id.atrastres);
         assertPlaying(text(R.string.audiocatorce));
-        tap(R.id.siguientecuatro);
+        tap(activity, R.id.siguientecuatro);
         assertPlaying(text(R.string.audiouno));
-        tap(R.id.siguiente);
+        tap(activity, R.id.siguiente);
         assertPlaying(text(R.string.audiodos));
 
         pass(60);
@@ -167,8 +161,8 @@ public class PlayerJobsTest {
 
     @Test
     public void theSleepTimerCountsDownThenStopsEverything() {
-        tap(R.id.unoplaytres);
-        tap(R.id.diezbt);
+        tap(activity, R.id.unoplaytres);
+        tap(activity, R.id.diezbt);
 
         Button ten = activity.findViewById(R.id.diezbt);
         assertEquals("bgtimerselect", background(R.id.diezbt));
@@ -189,10 +183,10 @@ public class PlayerJobsTest {
         assertEquals(Color.WHITE, ten.getCurrentTextColor());
         assertStopped(player);
 
-        tap(R.id.unoplay);
+        tap(activity, R.id.unoplay);
         assertEquals(1, activity.playState);
-        tap(R.id.veintebt);
-        tap(R.id.infinitobt);
+        tap(activity, R.id.veintebt);
+        tap(activity, R.id.infinitobt);
         assertTexts(STATUS, text(R.string.deteneren) + " \u221E");
         pass(1201);
         assertTexts(STATUS, text(R.string.deteneren) + " \u221E");
@@ -201,9 +195,9 @@ public class PlayerJobsTest {
 
     @Test
     public void backStopsPlaybackOrAsksBeforeLeaving() {
-        tap(R.id.unoplay);
+        tap(activity, R.id.unoplay);
         MediaPlayer player = activity.mediaPlayer;
-        tap(R.id.unahorabt);
+        tap(activity, R.id.unahorabt);
         pass(1);
         String remaining = ((TextView) activity.findViewById(R.id.tiempo)).getText().toString();
 
@@ -225,7 +219,7 @@ public class PlayerJobsTest {
 
     @Test
     public void aTrackIndexOutsideOneToFourteenIsAPlaybackError() {
-        tap(R.id.unoplay);
+        tap(activity, R.id.unoplay);
         activity.audioIndex = 15;
 
         activity.nextAudio();

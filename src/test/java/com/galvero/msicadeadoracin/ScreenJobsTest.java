@@ -3,6 +3,7 @@ package com.galvero.msicadeadoracin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.galvero.msicadeadoracin.HometelefonoStart.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +26,6 @@ import com.google.android.youtube.player.YouTubeStandalonePlayer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -43,13 +43,7 @@ public class ScreenJobsTest {
 
     @Before
     public void launch() {
-        HometelefonoStart.registerMedia();
-        activity = Robolectric.buildActivity(hometelefono.class).setup().get();
-    }
-
-    private void tap(int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        activity = HometelefonoStart.launch();
     }
 
     private int textColor(int id) {
@@ -72,7 +66,7 @@ public class ScreenJobsTest {
         int[] tabs = {R.id.localbt, R.id.comoorarbt, R.id.labiblia, R.id.versiculobt};
         int[] sections = {R.id.homescroll, R.id.comoorarscroll, R.id.labibliascroll, R.id.versosscroll};
         for (int tab : new int[] {1, 2, 3, 0}) {
-            tap(tabs[tab]);
+            tap(activity, tabs[tab]);
             for (int i = 0; i < tabs.length; i++) {
                 assertEquals(i == tab ? View.VISIBLE : View.GONE, activity.findViewById(sections[i]).getVisibility());
                 assertEquals(i == tab ? SELECTED : Color.WHITE, textColor(tabs[i]));
@@ -86,7 +80,7 @@ public class ScreenJobsTest {
         int[] studies = {R.string.estudioscomoorar, R.string.estudiosjesusnosmandaaorar,
                 R.string.estudioslaoracionnosacercaadios, R.string.estudiosquienesjesus};
         for (int study : new int[] {3, 2, 1, 0}) {
-            tap(buttons[study]);
+            tap(activity, buttons[study]);
             assertEquals(activity.getString(studies[study]),
                     ((TextView) activity.findViewById(R.id.estudios)).getText().toString());
             for (int i = 0; i < buttons.length; i++) {
@@ -99,6 +93,7 @@ public class ScreenJobsTest {
     public void theMenuSharesTheAppOrOpensItsStorePage() {
         ShadowActivity shadow = shadowOf(activity);
         Spinner menu = activity.findViewById(R.id.menuspinner);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadow.getNextStartedActivity());
 
         menu.setSelection(1);
@@ -123,7 +118,7 @@ public class ScreenJobsTest {
     @Test
     public void withoutThePlayerAppEachPlaylistShowsServiceMissing() {
         for (int playlist : PLAYLISTS) {
-            tap(playlist);
+            tap(activity, playlist);
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertTrue(dialog.isShowing());
             assertEquals("SERVICE_MISSING", shadowOf(dialog).getMessage().toString());
@@ -142,7 +137,7 @@ public class ScreenJobsTest {
 
     /** Opens the first playlist and lets the player app answer it with a failure of the given reason. */
     private void failPlayer(String reason) {
-        tap(PLAYLISTS[0]);
+        tap(activity, PLAYLISTS[0]);
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(started, Activity.RESULT_CANCELED,
                 new Intent().putExtra(YouTubeStandalonePlayer.EXTRA_INITIALIZATION_RESULT, reason));
@@ -151,12 +146,12 @@ public class ScreenJobsTest {
     @Test
     public void withThePlayerAppAPlaylistStopsPlaybackAndOpensThePlayer() throws Exception {
         installPlayer();
-        tap(R.id.unoplay);
+        tap(activity, R.id.unoplay);
 
         String[] ids = {"PLBsR2LIY4yhaHV4tLQKu0yg8mkfcLjNPi", "PLBsR2LIY4yhYYwM-sFi4hI3UpoDsVG3en",
                 "PLBsR2LIY4yhbdGEpedGNQHxXDSIoDxLC4"};
         for (int i = 0; i < PLAYLISTS.length; i++) {
-            tap(PLAYLISTS[i]);
+            tap(activity, PLAYLISTS[i]);
             ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
             assertEquals(1, started.requestCode);
             assertEquals(ids[i], started.intent.getStringExtra("playlist_id"));
