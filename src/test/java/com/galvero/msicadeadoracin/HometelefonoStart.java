@@ -100,13 +100,17 @@ public class HometelefonoStart {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText());
         } else if (view instanceof ImageButton) {
-            int image = shadowOf(((ImageButton) view).getDrawable()).getCreatedFromResId();
-            System.out.println("  [" + view.getResources().getResourceEntryName(image) + "]");
+            System.out.println("  [" + imageName((ImageButton) view) + "]");
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    /** The name of the image resource an image button shows. */
+    static String imageName(ImageButton button) {
+        return button.getResources().getResourceEntryName(shadowOf(button.getDrawable()).getCreatedFromResId());
     }
 
     private static String describe(Intent intent) {

@@ -17,7 +17,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerJobsTest {
 
-    private static final int[] PLAY = {R.id.unoplay, R.id.unoplaydos, R.id.unoplaytres, R.id.unoplaycuatro};
     private static final int[] BACK_NEXT = {R.id.atras, R.id.siguiente, R.id.atrasdos, R.id.siguientedos,
             R.id.atrastres, R.id.siguientetres, R.id.atrascuatro, R.id.siguientecuatro};
     private static final int[] STATUS = {R.id.tiempo, R.id.tiempodos, R.id.tiempotres, R.id.tiempocuatro};
@@ -65,8 +63,7 @@ public class PlayerJobsTest {
     }
 
     private String image(int id) {
-        int res = shadowOf(((ImageButton) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
-        return activity.getResources().getResourceEntryName(res);
+        return HometelefonoStart.imageName(activity.findViewById(id));
     }
 
     private String background(int id) {
