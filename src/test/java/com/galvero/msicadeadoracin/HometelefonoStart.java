@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -26,9 +27,10 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * The start: runs the home screen under Robolectric, the host, through its real lifecycle, takes the
- * steps of the system property "steps" (comma-separated: a view id's name taps that view, "back"
- * presses the back key, a whole number lets that many seconds pass, a button text of the open dialog
- * taps that button) and prints what the host shows. Run it with -Dtest=HometelefonoStart.
+ * steps of the system property "steps" (comma-separated: a view id's name taps that view where it is
+ * shown, "back" presses the back key, a whole number lets that many seconds pass, the text of a menu
+ * entry chooses that entry, a button text of the open dialog taps that button) and prints what the host
+ * shows. Run it with -Dtest=HometelefonoStart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HometelefonoStart {
@@ -60,19 +62,31 @@ public class HometelefonoStart {
             System.out.println("> " + step);
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             int id = activity.getResources().getIdentifier(step, "id", activity.getPackageName());
+            Spinner menu = activity.findViewById(R.id.menuspinner);
+            int entry = menuEntry(menu, step);
+            boolean done = true;
             if (step.equals("back")) {
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             } else if (step.matches("\\d+")) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(step)));
-            } else if (id != 0) {
+            } else if (entry >= 0) {
+                // The two-argument form: the host's one-argument setSelection reports the choice
+                // itself and then again when the spinner lays out, where a device reports it once.
+                menu.setSelection(entry, false);
+            } else if (id != 0 && activity.findViewById(id).isShown()) {
                 tap(activity, id);
-            } else if (dialog != null && dialog.isShowing()) {
+            } else if (id != 0) {
+                System.out.println("  (" + step + " is not shown)");
+            } else {
+                done = false;
                 for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
-                    if (step.contentEquals(dialog.getButton(which).getText())) {
+                    if (dialog != null && dialog.isShowing() && step.contentEquals(dialog.getButton(which).getText())) {
                         dialog.getButton(which).performClick();
+                        done = true;
                     }
                 }
-            } else {
+            }
+            if (!done) {
                 System.out.println("  (no view or dialog button named " + step + ")");
             }
             shadowOf(Looper.getMainLooper()).idle();
@@ -91,6 +105,16 @@ public class HometelefonoStart {
         for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
             System.out.println("== started: " + describe(intent));
         }
+    }
+
+    /** The position of the menu entry whose text is the step, or -1. */
+    private static int menuEntry(Spinner menu, String step) {
+        for (int position = 0; position < menu.getCount(); position++) {
+            if (step.equals(menu.getItemAtPosition(position))) {
+                return position;
+            }
+        }
+        return -1;
     }
 
     private static void print(View view) {
