@@ -54,17 +54,15 @@ public class HometelefonoStart {
     public void run() {
         hometelefono activity = launch();
         String steps = System.getProperty("steps", "");
+        Spinner menu = activity.findViewById(R.id.menuspinner);
         for (String step : steps.split(",")) {
             step = step.trim();
             if (step.isEmpty()) {
                 continue;
             }
             System.out.println("> " + step);
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             int id = activity.getResources().getIdentifier(step, "id", activity.getPackageName());
-            Spinner menu = activity.findViewById(R.id.menuspinner);
             int entry = menuEntry(menu, step);
-            boolean done = true;
             if (step.equals("back")) {
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             } else if (step.matches("\\d+")) {
@@ -77,16 +75,7 @@ public class HometelefonoStart {
                 tap(activity, id);
             } else if (id != 0) {
                 System.out.println("  (" + step + " is not shown)");
-            } else {
-                done = false;
-                for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
-                    if (dialog != null && dialog.isShowing() && step.contentEquals(dialog.getButton(which).getText())) {
-                        dialog.getButton(which).performClick();
-                        done = true;
-                    }
-                }
-            }
-            if (!done) {
+            } else if (!tapDialogButton(ShadowAlertDialog.getLatestAlertDialog(), step)) {
                 System.out.println("  (no view or dialog button named " + step + ")");
             }
             shadowOf(Looper.getMainLooper()).idle();
@@ -105,6 +94,19 @@ public class HometelefonoStart {
         for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
             System.out.println("== started: " + describe(intent));
         }
+    }
+
+    /** Taps the button of the open dialog whose text is the step; false where there is none. */
+    private static boolean tapDialogButton(AlertDialog dialog, String step) {
+        if (dialog != null && dialog.isShowing()) {
+            for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
+                if (step.contentEquals(dialog.getButton(which).getText())) {
+                    dialog.getButton(which).performClick();
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The position of the menu entry whose text is the step, or -1. */
