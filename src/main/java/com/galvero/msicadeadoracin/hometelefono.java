@@ -219,6 +219,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 // stopped when a reference exists.
                 if(mediaPlayer != null) {
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     // Clearing the field lets later code treat null as "no active player" and
                     // avoids a second stop on the same instance.
                     mediaPlayer=null;
@@ -330,6 +331,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             {
                 if(mediaPlayer != null) {
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer=null;
                 }
             }
@@ -430,6 +432,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             {
                 if(mediaPlayer != null) {
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer=null;
                 }
             }
@@ -565,6 +568,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             if ( playState == 1 && mediaPlayer!=null)
             {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer=null;
             }
 
@@ -686,6 +690,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             if ( playState == 1 && mediaPlayer!=null)
             {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer=null;
             }
 
@@ -801,6 +806,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             if ( playState == 1 && mediaPlayer!=null)
             {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer=null;
             }
 
@@ -900,6 +906,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             // keeps sounding once the limit ends.
             if (playState == 1 && mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
             // A cancelled CountDownTimer never calls onFinish, so cancelling every track timer
@@ -992,6 +999,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
             if (playState == 1 && mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
             sixMinuteTimer.cancel();
@@ -1077,6 +1085,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
             if (playState == 1 && mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
             sixMinuteTimer.cancel();
@@ -1145,6 +1154,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     playButtonTwo.setImageResource(R.mipmap.playmini);
                     miniPlayButton2.setImageResource(R.mipmap.playmini);
                     miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    mediaPlayer.release();
                     mediaPlayer = null;
 
                 }
@@ -1189,6 +1199,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     playButtonTwo.setImageResource(R.mipmap.playmini);
                     miniPlayButton2.setImageResource(R.mipmap.playmini);
                     miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    mediaPlayer.release();
                     mediaPlayer = null;
 
                 }
@@ -1205,6 +1216,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
             if (playState == 1 && mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
                 mainPlayButton.setImageResource(R.mipmap.play);
                 playButtonTwo.setImageResource(R.mipmap.playmini);
@@ -1291,6 +1303,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     miniPlayButton3.setImageResource(R.mipmap.playmini);
 
 
+                    mediaPlayer.release();
                     // Clearing the reference here lets the null check below pass, so the new track
                     // starts right after the old one stops.
                     mediaPlayer = null;
@@ -1325,6 +1338,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             if (playState == 1 && mediaPlayer != null) {
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
 
 
@@ -1345,6 +1359,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 if (playState == 1 && mediaPlayer != null) {
 
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
 
 
@@ -1381,6 +1396,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             if (playState == 1 && mediaPlayer != null) {
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
 
 
@@ -1400,6 +1416,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 if (playState == 1 && mediaPlayer != null) {
 
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
 
 
@@ -1435,6 +1452,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             if (playState == 1 && mediaPlayer != null) {
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
 
 
@@ -1454,6 +1472,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 if (playState == 1 && mediaPlayer != null) {
 
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
 
 
@@ -1486,6 +1505,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             if (playState == 1 && mediaPlayer != null) {
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
 
 
@@ -1506,6 +1526,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 if (playState == 1 && mediaPlayer != null) {
 
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
 
 
@@ -1539,6 +1560,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             if (playState == 1 && mediaPlayer != null) {
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
 
 
@@ -1558,6 +1580,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 if (playState == 1 && mediaPlayer != null) {
 
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
 
 
@@ -1592,6 +1615,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             if (playState == 1 && mediaPlayer != null) {
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
 
 
@@ -1611,6 +1635,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 if (playState == 1 && mediaPlayer != null) {
 
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
 
 
@@ -1643,6 +1668,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             if (playState == 1 && mediaPlayer != null) {
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
 
 
@@ -1662,6 +1688,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 if (playState == 1 && mediaPlayer != null) {
 
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
 
 
@@ -1694,6 +1721,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             if (playState == 1 && mediaPlayer != null) {
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
 
 
@@ -1714,6 +1742,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 if (playState == 1 && mediaPlayer != null) {
 
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
 
 
@@ -1747,6 +1776,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             if (playState == 1 && mediaPlayer != null) {
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
 
 
@@ -1766,6 +1796,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 if (playState == 1 && mediaPlayer != null) {
 
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
 
 
@@ -1799,6 +1830,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             if (playState == 1 && mediaPlayer != null) {
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
 
                 mainPlayButton.setImageResource(R.mipmap.play);
@@ -1818,6 +1850,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 if (playState == 1 && mediaPlayer != null) {
 
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
 
 
@@ -1873,6 +1906,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 if (playState == 1 && mediaPlayer != null) {
 
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
 
 
@@ -1898,8 +1932,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
 
     /**
-     * Acts only while playState is 1: it drops the player reference and marks playback as off.
-     * When playState is already 0 it changes nothing.
+     * Acts only while playState is 1: it stops and releases the player, drops the reference and
+     * marks playback as off. When playState is already 0 it changes nothing.
      */
     public void stopPlayback(){
 
@@ -1907,6 +1941,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
             if (mediaPlayer != null){
 
+                mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
 
             }
@@ -2355,6 +2391,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             miniPlayButton3.setImageResource(R.mipmap.playmini);
             labelText4.setText(getText(R.string.tiempodeoracion));
             mediaPlayer.stop();
+            mediaPlayer.release();
             // The reference is cleared after stopping so the mediaPlayer != null test above fails
             // on the next click and this teardown runs only once per playback.
             mediaPlayer = null;
@@ -3306,6 +3343,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     // The stop branch calls stop() with no null check, unlike the skip buttons, so
                     // it relies on playState 1 meaning a player exists.
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
                     // Stopping cancels both groups of timers: the per-track ones (sixMinuteTimer
                     // through timer388s) and the nine sleep timers from the duration buttons.
@@ -3414,6 +3452,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     miniPlayButton3.setImageResource(R.mipmap.playmini);
                     labelText4.setText(getText(R.string.tiempodeoracion));
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
                     sixMinuteTimer.cancel();
                     fiveMinuteTimer.cancel();
@@ -3506,6 +3545,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     miniPlayButton3.setImageResource(R.mipmap.playmini);
                     labelText4.setText(getText(R.string.tiempodeoracion));
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
                     sixMinuteTimer.cancel();
                     fiveMinuteTimer.cancel();
@@ -3597,6 +3637,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     miniPlayButton3.setImageResource(R.mipmap.playmini);
                     labelText4.setText(getText(R.string.tiempodeoracion));
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
                     sixMinuteTimer.cancel();
                     fiveMinuteTimer.cancel();
@@ -4105,6 +4146,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     // Stop comes before the reference is cleared; once it is null, the next back
                     // press falls through to the exit prompt.
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
                     // Every timer is cancelled, whichever one was started, so none stays scheduled
                     // after playback ends.

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 2 to 5 and 10 of the home screen: the player, its timers and the back key. */
+/** Jobs 2 to 5, 10 and 11 of the home screen: the player, its timers, the back key and the ad's close. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerJobsTest {
 
@@ -91,7 +91,7 @@ public class PlayerJobsTest {
     /** What a stop leaves: no notification, no player, the idle labels and icons, no timer that fires later. */
     private void assertStopped(MediaPlayer player) {
         assertTrue(notifications().isEmpty());
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertNull(activity.mediaPlayer);
         assertEquals(0, activity.playState);
         assertVisibility(View.INVISIBLE);
@@ -212,6 +212,18 @@ public class PlayerJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void closingTheInterstitialAdStopsAndReleasesThePlayer() {
+        tap(activity, R.id.unoplay);
+        MediaPlayer player = activity.mediaPlayer;
+
+        activity.stopPlayback();
+
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertNull(activity.mediaPlayer);
+        assertEquals(0, activity.playState);
     }
 
     @Test
