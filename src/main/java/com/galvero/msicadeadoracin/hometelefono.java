@@ -15,7 +15,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v4.a.ak;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -104,7 +103,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
     /**
      * Built in onCreate and reused for every notification post.
      */
-    public ak.d notificationBuilder;
+    public Notification.Builder notificationBuilder;
 
     // Ads
     /**
@@ -2522,7 +2521,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         // an equal intent and the same request code is returned as is.
         PendingIntent pIntent = PendingIntent.getActivity(this, notificationId, notificationIntent, 0);
         // Built once here and reused by all four play buttons.
-        notificationBuilder = new ak.d(this);
+        notificationBuilder = new Notification.Builder(this);
         ///////////////////////////////////////////////FIN DE CODIGO DE NOTIFICACION///////////////////////////////////////
         /* Play List selector event binding */
         playlistButtonOne = (Button) findViewById(R.id.start_playlist_button_popular);
@@ -3389,24 +3388,24 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                     // notificationBuilder is one shared object, so values set on it here carry
                     // over into every later build from any play button.
-                    ak.c notificationStyle = new ak.c();
+                    Notification.BigTextStyle notificationStyle = new Notification.BigTextStyle();
 
-                    notificationBuilder.a(getString(R.string.app_name));
-                    notificationBuilder.b(getString(R.string.regresar));
-                    notificationBuilder.a(R.mipmap.ic_launcher);
+                    notificationBuilder.setContentTitle(getString(R.string.app_name));
+                    notificationBuilder.setContentText(getString(R.string.regresar));
+                    notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
                     // Color.argb(0, 0x62, 0xC6, 0xC7) packs to 0x0062C6C7: alpha 0, red 98, green
                     // 198, blue 199.
-                    notificationBuilder.b(Color.argb(0, 0x62, 0xC6, 0xC7));
-                    notificationBuilder.a(BitmapFactory.decodeResource(getResources(),
+                    notificationBuilder.setColor(Color.argb(0, 0x62, 0xC6, 0xC7));
+                    notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(),
                             R.mipmap.ic_launcher));
-                    notificationBuilder.a(R.mipmap.ic_notificacion, 0x37);
-                    notificationBuilder.a(pIntent);
-                    notificationBuilder.a(Color.argb(0, 0x62, 0xC6, 0xC7), 400, 400);
+                    notificationBuilder.setSmallIcon(R.mipmap.ic_notificacion, 0x37);
+                    notificationBuilder.setContentIntent(pIntent);
+                    notificationBuilder.setLights(Color.argb(0, 0x62, 0xC6, 0xC7), 400, 400);
                     // The same pIntent is passed again, so both uses lead back to hometelefono
                     // with FLAG_ACTIVITY_SINGLE_TOP.
-                    notificationBuilder.a(R.mipmap.playmini, getString(R.string.regresar), pIntent);
-                    notificationBuilder.a(notificationStyle);
-                    Notification notification = notificationBuilder.a();
+                    notificationBuilder.addAction(R.mipmap.playmini, getString(R.string.regresar), pIntent);
+                    notificationBuilder.setStyle(notificationStyle);
+                    Notification notification = notificationBuilder.build();
                     // The notification is posted under the literal 1, while every cancel call
                     // passes notificationId. Stopping removes the notification only while the two
                     // stay equal.
@@ -3494,20 +3493,20 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     // of the main play button's order.
                     nextAudio();
 
-                    ak.c notificationStyle = new ak.c();
+                    Notification.BigTextStyle notificationStyle = new Notification.BigTextStyle();
 
-                    notificationBuilder.a(getString(R.string.app_name));
-                    notificationBuilder.b(getString(R.string.regresar));
-                    notificationBuilder.a(R.mipmap.ic_launcher);
-                    notificationBuilder.b(Color.argb(0, 0x62, 0xC6, 0xC7));
-                    notificationBuilder.a(BitmapFactory.decodeResource(getResources(),
+                    notificationBuilder.setContentTitle(getString(R.string.app_name));
+                    notificationBuilder.setContentText(getString(R.string.regresar));
+                    notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+                    notificationBuilder.setColor(Color.argb(0, 0x62, 0xC6, 0xC7));
+                    notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(),
                             R.mipmap.ic_launcher));
-                    notificationBuilder.a(R.mipmap.ic_notificacion, 0x37);
-                    notificationBuilder.a(pIntent);
-                    notificationBuilder.a(Color.argb(0, 0x62, 0xC6, 0xC7), 400, 400);
-                    notificationBuilder.a(R.mipmap.playmini, getString(R.string.regresar), pIntent);
-                    notificationBuilder.a(notificationStyle);
-                    Notification notification = notificationBuilder.a();
+                    notificationBuilder.setSmallIcon(R.mipmap.ic_notificacion, 0x37);
+                    notificationBuilder.setContentIntent(pIntent);
+                    notificationBuilder.setLights(Color.argb(0, 0x62, 0xC6, 0xC7), 400, 400);
+                    notificationBuilder.addAction(R.mipmap.playmini, getString(R.string.regresar), pIntent);
+                    notificationBuilder.setStyle(notificationStyle);
+                    Notification notification = notificationBuilder.build();
                     notificationManager.notify(1, notification);
 
                     playState = 1;
@@ -3585,20 +3584,20 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                     nextAudio();
 
-                    ak.c notificationStyle = new ak.c();
+                    Notification.BigTextStyle notificationStyle = new Notification.BigTextStyle();
 
-                    notificationBuilder.a(getString(R.string.app_name));
-                    notificationBuilder.b(getString(R.string.regresar));
-                    notificationBuilder.a(R.mipmap.ic_launcher);
-                    notificationBuilder.b(Color.argb(0, 0x62, 0xC6, 0xC7));
-                    notificationBuilder.a(BitmapFactory.decodeResource(getResources(),
+                    notificationBuilder.setContentTitle(getString(R.string.app_name));
+                    notificationBuilder.setContentText(getString(R.string.regresar));
+                    notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+                    notificationBuilder.setColor(Color.argb(0, 0x62, 0xC6, 0xC7));
+                    notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(),
                             R.mipmap.ic_launcher));
-                    notificationBuilder.a(R.mipmap.ic_notificacion, 0x37);
-                    notificationBuilder.a(pIntent);
-                    notificationBuilder.a(Color.argb(0, 0x62, 0xC6, 0xC7), 400, 400);
-                    notificationBuilder.a(R.mipmap.playmini, getString(R.string.regresar), pIntent);
-                    notificationBuilder.a(notificationStyle);
-                    Notification notification = notificationBuilder.a();
+                    notificationBuilder.setSmallIcon(R.mipmap.ic_notificacion, 0x37);
+                    notificationBuilder.setContentIntent(pIntent);
+                    notificationBuilder.setLights(Color.argb(0, 0x62, 0xC6, 0xC7), 400, 400);
+                    notificationBuilder.addAction(R.mipmap.playmini, getString(R.string.regresar), pIntent);
+                    notificationBuilder.setStyle(notificationStyle);
+                    Notification notification = notificationBuilder.build();
                     notificationManager.notify(1, notification);
 
                     playState = 1;
@@ -3677,20 +3676,20 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                     nextAudio();
 
-                    ak.c notificationStyle = new ak.c();
+                    Notification.BigTextStyle notificationStyle = new Notification.BigTextStyle();
 
-                    notificationBuilder.a(getString(R.string.app_name));
-                    notificationBuilder.b(getString(R.string.regresar));
-                    notificationBuilder.a(R.mipmap.ic_launcher);
-                    notificationBuilder.b(Color.argb(0, 0x62, 0xC6, 0xC7));
-                    notificationBuilder.a(BitmapFactory.decodeResource(getResources(),
+                    notificationBuilder.setContentTitle(getString(R.string.app_name));
+                    notificationBuilder.setContentText(getString(R.string.regresar));
+                    notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+                    notificationBuilder.setColor(Color.argb(0, 0x62, 0xC6, 0xC7));
+                    notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(),
                             R.mipmap.ic_launcher));
-                    notificationBuilder.a(R.mipmap.ic_notificacion, 0x37);
-                    notificationBuilder.a(pIntent);
-                    notificationBuilder.a(Color.argb(0, 0x62, 0xC6, 0xC7), 400, 400);
-                    notificationBuilder.a(R.mipmap.playmini, getString(R.string.regresar), pIntent);
-                    notificationBuilder.a(notificationStyle);
-                    Notification notification = notificationBuilder.a();
+                    notificationBuilder.setSmallIcon(R.mipmap.ic_notificacion, 0x37);
+                    notificationBuilder.setContentIntent(pIntent);
+                    notificationBuilder.setLights(Color.argb(0, 0x62, 0xC6, 0xC7), 400, 400);
+                    notificationBuilder.addAction(R.mipmap.playmini, getString(R.string.regresar), pIntent);
+                    notificationBuilder.setStyle(notificationStyle);
+                    Notification notification = notificationBuilder.build();
                     notificationManager.notify(1, notification);
 
                     playState = 1;
