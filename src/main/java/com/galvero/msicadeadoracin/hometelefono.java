@@ -2505,7 +2505,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         // reference.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 stopPlayback();
             }
         });
@@ -3313,8 +3313,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     // because notificationId is 1.
                     notificationManager.cancel(notificationId);
 
-                    if (interstitialAd.a()) {
-                        interstitialAd.b();
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                         // Only this play button calls loadInterstitialAd() after the check. The
                         // other three play buttons leave interstitialAd as it is.
                         loadInterstitialAd();
@@ -3427,8 +3427,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     notificationManager.cancel(notificationId);
 
                     // Unlike the main play button, no loadInterstitialAd() call follows here.
-                    if (interstitialAd.a()) {
-                        interstitialAd.b();
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     }
                     backButtonOne.setVisibility(View.INVISIBLE);
                     controlButton2.setVisibility(View.INVISIBLE);
@@ -3520,8 +3520,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 if (playState == 1) {
 
                     notificationManager.cancel(notificationId);
-                    if (interstitialAd.a()) {
-                        interstitialAd.b();
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     }
                     backButtonOne.setVisibility(View.INVISIBLE);
                     controlButton2.setVisibility(View.INVISIBLE);
@@ -3612,8 +3612,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 if (playState == 1) {
 
                     notificationManager.cancel(notificationId);
-                    if (interstitialAd.a()) {
-                        interstitialAd.b();
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     }
                     backButtonOne.setVisibility(View.INVISIBLE);
                     controlButton2.setVisibility(View.INVISIBLE);

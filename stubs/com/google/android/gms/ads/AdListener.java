@@ -1,8 +1,8 @@
-// Stand-in for Google Mobile Ads' AdListener under its shortened name: c() is the ad-closed call.
+// Stand-in for Google Mobile Ads' AdListener: onAdClosed() is the ad-closed call.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    public void c() {
+    public void onAdClosed() {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' InterstitialAd: an ad service is not rebuilt here, so no ad ever
-// loads; a() (is an ad loaded) answers false and b() (show) shows nothing.
+// loads; isLoaded() answers false and show() shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -18,10 +18,10 @@ public class InterstitialAd {
     public void setAdListener(AdListener listener) {
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
-    public void b() {
+    public void show() {
     }
 }
