@@ -79,25 +79,25 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
      * Four player rows share one mediaPlayer. Each row has a play button, a back and a next
      * button, a status text and a label. Every handler here updates all four rows together.
      */
-    public ImageButton mainPlayButton,backButtonOne,controlButton2,playButtonTwo,backButtonTwo,controlButton4,miniPlayButton2,
-            backButtonThree,controlButton6,miniPlayButton3, backButtonFour, controlButton8;
+    public ImageButton mainPlayButton,backButtonOne,nextButtonOne,playButtonTwo,backButtonTwo,nextButtonTwo,playButtonThree,
+            backButtonThree,nextButtonThree,playButtonFour, backButtonFour, nextButtonFour;
 
     /**
      * Public view fields stay null until onCreate assigns them.
      */
     public Spinner menuSpinner;
     /**
-     * counterText5 shows the text of the study whose button is selected.
+     * studyText shows the text of the study whose button is selected.
      */
     public TextView statusText1,labelText1,statusText2,labelText2,statusText3,labelText3,statusText4,labelText4,
-            counterText5;
+            studyText;
 
     public WebView bibleWebView;
     public String bibleVersionUrl;
 
     public ScrollView homeScroll;
 
-    public LinearLayout bibleScroll,howToPrayScroll,layoutRow3;
+    public LinearLayout bibleScroll,howToPrayScroll,versesScroll;
 
     public NotificationManager notificationManager;
     /**
@@ -183,23 +183,23 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             // even if a later step throws.
             notificationManager.cancel(notificationId);
 
-            // The back and control buttons on all four layouts are hidden together, because each
+            // The back and next buttons on all four layouts are hidden together, because each
             // layout mirrors the same session state.
             backButtonOne.setVisibility(View.INVISIBLE);
-            controlButton2.setVisibility(View.INVISIBLE);
+            nextButtonOne.setVisibility(View.INVISIBLE);
             backButtonTwo.setVisibility(View.INVISIBLE);
-            controlButton4.setVisibility(View.INVISIBLE);
+            nextButtonTwo.setVisibility(View.INVISIBLE);
             backButtonThree.setVisibility(View.INVISIBLE);
-            controlButton6.setVisibility(View.INVISIBLE);
+            nextButtonThree.setVisibility(View.INVISIBLE);
             backButtonFour.setVisibility(View.INVISIBLE);
-            controlButton8.setVisibility(View.INVISIBLE);
+            nextButtonFour.setVisibility(View.INVISIBLE);
 
             // The main player uses the full-size play icon and the other three use the mini icon.
             // Both are reset so no layout still shows a pause state.
             mainPlayButton.setImageResource(R.mipmap.play);
             playButtonTwo.setImageResource(R.mipmap.playmini);
-            miniPlayButton2.setImageResource(R.mipmap.playmini);
-            miniPlayButton3.setImageResource(R.mipmap.playmini);
+            playButtonThree.setImageResource(R.mipmap.playmini);
+            playButtonFour.setImageResource(R.mipmap.playmini);
 
             // Every status and label pair gets the same finished text, keeping all four tabs
             // consistent.
@@ -304,18 +304,18 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             notificationManager.cancel(notificationId);
 
             backButtonOne.setVisibility(View.INVISIBLE);
-            controlButton2.setVisibility(View.INVISIBLE);
+            nextButtonOne.setVisibility(View.INVISIBLE);
             backButtonTwo.setVisibility(View.INVISIBLE);
-            controlButton4.setVisibility(View.INVISIBLE);
+            nextButtonTwo.setVisibility(View.INVISIBLE);
             backButtonThree.setVisibility(View.INVISIBLE);
-            controlButton6.setVisibility(View.INVISIBLE);
+            nextButtonThree.setVisibility(View.INVISIBLE);
             backButtonFour.setVisibility(View.INVISIBLE);
-            controlButton8.setVisibility(View.INVISIBLE);
+            nextButtonFour.setVisibility(View.INVISIBLE);
 
             mainPlayButton.setImageResource(R.mipmap.play);
             playButtonTwo.setImageResource(R.mipmap.playmini);
-            miniPlayButton2.setImageResource(R.mipmap.playmini);
-            miniPlayButton3.setImageResource(R.mipmap.playmini);
+            playButtonThree.setImageResource(R.mipmap.playmini);
+            playButtonFour.setImageResource(R.mipmap.playmini);
 
             statusText1.setText(getText(R.string.finalizado));
             labelText1.setText(getText(R.string.tiempodeoracion));
@@ -405,18 +405,18 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             notificationManager.cancel(notificationId);
 
             backButtonOne.setVisibility(View.INVISIBLE);
-            controlButton2.setVisibility(View.INVISIBLE);
+            nextButtonOne.setVisibility(View.INVISIBLE);
             backButtonTwo.setVisibility(View.INVISIBLE);
-            controlButton4.setVisibility(View.INVISIBLE);
+            nextButtonTwo.setVisibility(View.INVISIBLE);
             backButtonThree.setVisibility(View.INVISIBLE);
-            controlButton6.setVisibility(View.INVISIBLE);
+            nextButtonThree.setVisibility(View.INVISIBLE);
             backButtonFour.setVisibility(View.INVISIBLE);
-            controlButton8.setVisibility(View.INVISIBLE);
+            nextButtonFour.setVisibility(View.INVISIBLE);
 
             mainPlayButton.setImageResource(R.mipmap.play);
             playButtonTwo.setImageResource(R.mipmap.playmini);
-            miniPlayButton2.setImageResource(R.mipmap.playmini);
-            miniPlayButton3.setImageResource(R.mipmap.playmini);
+            playButtonThree.setImageResource(R.mipmap.playmini);
+            playButtonFour.setImageResource(R.mipmap.playmini);
 
             statusText1.setText(getText(R.string.finalizado));
             labelText1.setText(getText(R.string.tiempodeoracion));
@@ -523,29 +523,29 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             // stays visible after the timer ends.
             notificationManager.cancel(notificationId);
 
-            // Each back/control pair is hidden on finish. It has to be shown again before another
+            // Each back/next pair is hidden on finish. It has to be shown again before another
             // session can use it.
             backButtonOne.setVisibility(View.INVISIBLE);
 
-            controlButton2.setVisibility(View.INVISIBLE);
+            nextButtonOne.setVisibility(View.INVISIBLE);
 
             backButtonTwo.setVisibility(View.INVISIBLE);
 
-            controlButton4.setVisibility(View.INVISIBLE);
+            nextButtonTwo.setVisibility(View.INVISIBLE);
 
             backButtonThree.setVisibility(View.INVISIBLE);
 
-            controlButton6.setVisibility(View.INVISIBLE);
+            nextButtonThree.setVisibility(View.INVISIBLE);
 
             backButtonFour.setVisibility(View.INVISIBLE);
 
-            controlButton8.setVisibility(View.INVISIBLE);
+            nextButtonFour.setVisibility(View.INVISIBLE);
 
             // The play buttons return to their play icons so that they match the stopped player.
             mainPlayButton.setImageResource(R.mipmap.play);
             playButtonTwo.setImageResource(R.mipmap.playmini);
-            miniPlayButton2.setImageResource(R.mipmap.playmini);
-            miniPlayButton3.setImageResource(R.mipmap.playmini);
+            playButtonThree.setImageResource(R.mipmap.playmini);
+            playButtonFour.setImageResource(R.mipmap.playmini);
 
             // Each status view switches to the finished text and each label to the default
             // prayer-time text. The four pairs are kept in step.
@@ -655,24 +655,24 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
             backButtonOne.setVisibility(View.INVISIBLE);
 
-            controlButton2.setVisibility(View.INVISIBLE);
+            nextButtonOne.setVisibility(View.INVISIBLE);
 
             backButtonTwo.setVisibility(View.INVISIBLE);
 
-            controlButton4.setVisibility(View.INVISIBLE);
+            nextButtonTwo.setVisibility(View.INVISIBLE);
 
             backButtonThree.setVisibility(View.INVISIBLE);
 
-            controlButton6.setVisibility(View.INVISIBLE);
+            nextButtonThree.setVisibility(View.INVISIBLE);
 
             backButtonFour.setVisibility(View.INVISIBLE);
 
-            controlButton8.setVisibility(View.INVISIBLE);
+            nextButtonFour.setVisibility(View.INVISIBLE);
 
             mainPlayButton.setImageResource(R.mipmap.play);
             playButtonTwo.setImageResource(R.mipmap.playmini);
-            miniPlayButton2.setImageResource(R.mipmap.playmini);
-            miniPlayButton3.setImageResource(R.mipmap.playmini);
+            playButtonThree.setImageResource(R.mipmap.playmini);
+            playButtonFour.setImageResource(R.mipmap.playmini);
 
             statusText1.setText(getText(R.string.finalizado));
             labelText1.setText(getText(R.string.tiempodeoracion));
@@ -771,24 +771,24 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
             backButtonOne.setVisibility(View.INVISIBLE);
 
-            controlButton2.setVisibility(View.INVISIBLE);
+            nextButtonOne.setVisibility(View.INVISIBLE);
 
             backButtonTwo.setVisibility(View.INVISIBLE);
 
-            controlButton4.setVisibility(View.INVISIBLE);
+            nextButtonTwo.setVisibility(View.INVISIBLE);
 
             backButtonThree.setVisibility(View.INVISIBLE);
 
-            controlButton6.setVisibility(View.INVISIBLE);
+            nextButtonThree.setVisibility(View.INVISIBLE);
 
             backButtonFour.setVisibility(View.INVISIBLE);
 
-            controlButton8.setVisibility(View.INVISIBLE);
+            nextButtonFour.setVisibility(View.INVISIBLE);
 
             mainPlayButton.setImageResource(R.mipmap.play);
             playButtonTwo.setImageResource(R.mipmap.playmini);
-            miniPlayButton2.setImageResource(R.mipmap.playmini);
-            miniPlayButton3.setImageResource(R.mipmap.playmini);
+            playButtonThree.setImageResource(R.mipmap.playmini);
+            playButtonFour.setImageResource(R.mipmap.playmini);
 
             statusText1.setText(getText(R.string.finalizado));
             labelText1.setText(getText(R.string.tiempodeoracion));
@@ -880,17 +880,17 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         public void onFinish() {
             notificationManager.cancel(notificationId);
             backButtonOne.setVisibility(View.INVISIBLE);
-            controlButton2.setVisibility(View.INVISIBLE);
+            nextButtonOne.setVisibility(View.INVISIBLE);
             backButtonTwo.setVisibility(View.INVISIBLE);
-            controlButton4.setVisibility(View.INVISIBLE);
+            nextButtonTwo.setVisibility(View.INVISIBLE);
             backButtonThree.setVisibility(View.INVISIBLE);
-            controlButton6.setVisibility(View.INVISIBLE);
+            nextButtonThree.setVisibility(View.INVISIBLE);
             backButtonFour.setVisibility(View.INVISIBLE);
-            controlButton8.setVisibility(View.INVISIBLE);
+            nextButtonFour.setVisibility(View.INVISIBLE);
             mainPlayButton.setImageResource(R.mipmap.play);
             playButtonTwo.setImageResource(R.mipmap.playmini);
-            miniPlayButton2.setImageResource(R.mipmap.playmini);
-            miniPlayButton3.setImageResource(R.mipmap.playmini);
+            playButtonThree.setImageResource(R.mipmap.playmini);
+            playButtonFour.setImageResource(R.mipmap.playmini);
 
             statusText1.setText(getText(R.string.finalizado));
             labelText1.setText(getText(R.string.tiempodeoracion));
@@ -975,17 +975,17 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         public void onFinish() {
             notificationManager.cancel(notificationId);
             backButtonOne.setVisibility(View.INVISIBLE);
-            controlButton2.setVisibility(View.INVISIBLE);
+            nextButtonOne.setVisibility(View.INVISIBLE);
             backButtonTwo.setVisibility(View.INVISIBLE);
-            controlButton4.setVisibility(View.INVISIBLE);
+            nextButtonTwo.setVisibility(View.INVISIBLE);
             backButtonThree.setVisibility(View.INVISIBLE);
-            controlButton6.setVisibility(View.INVISIBLE);
+            nextButtonThree.setVisibility(View.INVISIBLE);
             backButtonFour.setVisibility(View.INVISIBLE);
-            controlButton8.setVisibility(View.INVISIBLE);
+            nextButtonFour.setVisibility(View.INVISIBLE);
             mainPlayButton.setImageResource(R.mipmap.play);
             playButtonTwo.setImageResource(R.mipmap.playmini);
-            miniPlayButton2.setImageResource(R.mipmap.playmini);
-            miniPlayButton3.setImageResource(R.mipmap.playmini);
+            playButtonThree.setImageResource(R.mipmap.playmini);
+            playButtonFour.setImageResource(R.mipmap.playmini);
 
             statusText1.setText(getText(R.string.finalizado));
             labelText1.setText(getText(R.string.tiempodeoracion));
@@ -1061,17 +1061,17 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         public void onFinish() {
             notificationManager.cancel(notificationId);
             backButtonOne.setVisibility(View.INVISIBLE);
-            controlButton2.setVisibility(View.INVISIBLE);
+            nextButtonOne.setVisibility(View.INVISIBLE);
             backButtonTwo.setVisibility(View.INVISIBLE);
-            controlButton4.setVisibility(View.INVISIBLE);
+            nextButtonTwo.setVisibility(View.INVISIBLE);
             backButtonThree.setVisibility(View.INVISIBLE);
-            controlButton6.setVisibility(View.INVISIBLE);
+            nextButtonThree.setVisibility(View.INVISIBLE);
             backButtonFour.setVisibility(View.INVISIBLE);
-            controlButton8.setVisibility(View.INVISIBLE);
+            nextButtonFour.setVisibility(View.INVISIBLE);
             mainPlayButton.setImageResource(R.mipmap.play);
             playButtonTwo.setImageResource(R.mipmap.playmini);
-            miniPlayButton2.setImageResource(R.mipmap.playmini);
-            miniPlayButton3.setImageResource(R.mipmap.playmini);
+            playButtonThree.setImageResource(R.mipmap.playmini);
+            playButtonFour.setImageResource(R.mipmap.playmini);
 
             statusText1.setText(getText(R.string.finalizado));
             labelText1.setText(getText(R.string.tiempodeoracion));
@@ -1151,8 +1151,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     mediaPlayer.stop();
                     mainPlayButton.setImageResource(R.mipmap.play);
                     playButtonTwo.setImageResource(R.mipmap.playmini);
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
                     mediaPlayer.release();
                     mediaPlayer = null;
 
@@ -1173,8 +1173,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                 mainPlayButton.setImageResource(R.mipmap.play);
                 playButtonTwo.setImageResource(R.mipmap.playmini);
-                miniPlayButton2.setImageResource(R.mipmap.playmini);
-                miniPlayButton3.setImageResource(R.mipmap.playmini);
+                playButtonThree.setImageResource(R.mipmap.playmini);
+                playButtonFour.setImageResource(R.mipmap.playmini);
 
             }
             nextAudio();
@@ -1196,8 +1196,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     mediaPlayer.stop();
                     mainPlayButton.setImageResource(R.mipmap.play);
                     playButtonTwo.setImageResource(R.mipmap.playmini);
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
                     mediaPlayer.release();
                     mediaPlayer = null;
 
@@ -1219,8 +1219,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 mediaPlayer = null;
                 mainPlayButton.setImageResource(R.mipmap.play);
                 playButtonTwo.setImageResource(R.mipmap.playmini);
-                miniPlayButton2.setImageResource(R.mipmap.playmini);
-                miniPlayButton3.setImageResource(R.mipmap.playmini);
+                playButtonThree.setImageResource(R.mipmap.playmini);
+                playButtonFour.setImageResource(R.mipmap.playmini);
 
             }
             nextAudio();
@@ -1277,8 +1277,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 // an active state after the track ends.
                 mainPlayButton.setImageResource(R.mipmap.play);
                 playButtonTwo.setImageResource(R.mipmap.playmini);
-                miniPlayButton2.setImageResource(R.mipmap.playmini);
-                miniPlayButton3.setImageResource(R.mipmap.playmini);
+                playButtonThree.setImageResource(R.mipmap.playmini);
+                playButtonFour.setImageResource(R.mipmap.playmini);
 
             }
 
@@ -1298,8 +1298,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                     mainPlayButton.setImageResource(R.mipmap.play);
                     playButtonTwo.setImageResource(R.mipmap.playmini);
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
 
 
                     mediaPlayer.release();
@@ -1343,8 +1343,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                 mainPlayButton.setImageResource(R.mipmap.play);
                 playButtonTwo.setImageResource(R.mipmap.playmini);
-                miniPlayButton2.setImageResource(R.mipmap.playmini);
-                miniPlayButton3.setImageResource(R.mipmap.playmini);
+                playButtonThree.setImageResource(R.mipmap.playmini);
+                playButtonFour.setImageResource(R.mipmap.playmini);
 
             }
 
@@ -1364,8 +1364,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                     mainPlayButton.setImageResource(R.mipmap.play);
                     playButtonTwo.setImageResource(R.mipmap.playmini);
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
 
                 }
 
@@ -1401,8 +1401,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                 mainPlayButton.setImageResource(R.mipmap.play);
                 playButtonTwo.setImageResource(R.mipmap.playmini);
-                miniPlayButton2.setImageResource(R.mipmap.playmini);
-                miniPlayButton3.setImageResource(R.mipmap.playmini);
+                playButtonThree.setImageResource(R.mipmap.playmini);
+                playButtonFour.setImageResource(R.mipmap.playmini);
 
             }
 
@@ -1421,8 +1421,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                     mainPlayButton.setImageResource(R.mipmap.play);
                     playButtonTwo.setImageResource(R.mipmap.playmini);
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
 
                 }
 
@@ -1457,8 +1457,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                 mainPlayButton.setImageResource(R.mipmap.play);
                 playButtonTwo.setImageResource(R.mipmap.playmini);
-                miniPlayButton2.setImageResource(R.mipmap.playmini);
-                miniPlayButton3.setImageResource(R.mipmap.playmini);
+                playButtonThree.setImageResource(R.mipmap.playmini);
+                playButtonFour.setImageResource(R.mipmap.playmini);
 
             }
 
@@ -1477,8 +1477,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                     mainPlayButton.setImageResource(R.mipmap.play);
                     playButtonTwo.setImageResource(R.mipmap.playmini);
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
 
                 }
 
@@ -1510,8 +1510,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                 mainPlayButton.setImageResource(R.mipmap.play);
                 playButtonTwo.setImageResource(R.mipmap.playmini);
-                miniPlayButton2.setImageResource(R.mipmap.playmini);
-                miniPlayButton3.setImageResource(R.mipmap.playmini);
+                playButtonThree.setImageResource(R.mipmap.playmini);
+                playButtonFour.setImageResource(R.mipmap.playmini);
 
             }
 
@@ -1531,8 +1531,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                     mainPlayButton.setImageResource(R.mipmap.play);
                     playButtonTwo.setImageResource(R.mipmap.playmini);
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
 
                 }
 
@@ -1565,8 +1565,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                 mainPlayButton.setImageResource(R.mipmap.play);
                 playButtonTwo.setImageResource(R.mipmap.playmini);
-                miniPlayButton2.setImageResource(R.mipmap.playmini);
-                miniPlayButton3.setImageResource(R.mipmap.playmini);
+                playButtonThree.setImageResource(R.mipmap.playmini);
+                playButtonFour.setImageResource(R.mipmap.playmini);
 
             }
 
@@ -1585,8 +1585,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                     mainPlayButton.setImageResource(R.mipmap.play);
                     playButtonTwo.setImageResource(R.mipmap.playmini);
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
 
 
                 }
@@ -1620,8 +1620,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                 mainPlayButton.setImageResource(R.mipmap.play);
                 playButtonTwo.setImageResource(R.mipmap.playmini);
-                miniPlayButton2.setImageResource(R.mipmap.playmini);
-                miniPlayButton3.setImageResource(R.mipmap.playmini);
+                playButtonThree.setImageResource(R.mipmap.playmini);
+                playButtonFour.setImageResource(R.mipmap.playmini);
 
             }
 
@@ -1640,8 +1640,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                     mainPlayButton.setImageResource(R.mipmap.play);
                     playButtonTwo.setImageResource(R.mipmap.playmini);
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
 
 
                 }
@@ -1673,8 +1673,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                 mainPlayButton.setImageResource(R.mipmap.play);
                 playButtonTwo.setImageResource(R.mipmap.playmini);
-                miniPlayButton2.setImageResource(R.mipmap.playmini);
-                miniPlayButton3.setImageResource(R.mipmap.playmini);
+                playButtonThree.setImageResource(R.mipmap.playmini);
+                playButtonFour.setImageResource(R.mipmap.playmini);
 
             }
 
@@ -1693,8 +1693,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                     mainPlayButton.setImageResource(R.mipmap.play);
                     playButtonTwo.setImageResource(R.mipmap.playmini);
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
 
 
                 }
@@ -1726,8 +1726,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                 mainPlayButton.setImageResource(R.mipmap.play);
                 playButtonTwo.setImageResource(R.mipmap.playmini);
-                miniPlayButton2.setImageResource(R.mipmap.playmini);
-                miniPlayButton3.setImageResource(R.mipmap.playmini);
+                playButtonThree.setImageResource(R.mipmap.playmini);
+                playButtonFour.setImageResource(R.mipmap.playmini);
 
 
             }
@@ -1747,8 +1747,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                     mainPlayButton.setImageResource(R.mipmap.play);
                     playButtonTwo.setImageResource(R.mipmap.playmini);
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
 
 
                 }
@@ -1781,8 +1781,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                 mainPlayButton.setImageResource(R.mipmap.play);
                 playButtonTwo.setImageResource(R.mipmap.playmini);
-                miniPlayButton2.setImageResource(R.mipmap.playmini);
-                miniPlayButton3.setImageResource(R.mipmap.playmini);
+                playButtonThree.setImageResource(R.mipmap.playmini);
+                playButtonFour.setImageResource(R.mipmap.playmini);
 
             }
 
@@ -1801,8 +1801,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                     mainPlayButton.setImageResource(R.mipmap.play);
                     playButtonTwo.setImageResource(R.mipmap.playmini);
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
 
 
                 }
@@ -1834,8 +1834,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                 mainPlayButton.setImageResource(R.mipmap.play);
                 playButtonTwo.setImageResource(R.mipmap.playmini);
-                miniPlayButton2.setImageResource(R.mipmap.playmini);
-                miniPlayButton3.setImageResource(R.mipmap.playmini);
+                playButtonThree.setImageResource(R.mipmap.playmini);
+                playButtonFour.setImageResource(R.mipmap.playmini);
 
 
             }
@@ -1855,8 +1855,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                     mainPlayButton.setImageResource(R.mipmap.play);
                     playButtonTwo.setImageResource(R.mipmap.playmini);
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
 
 
                 }
@@ -1891,8 +1891,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                 mainPlayButton.setImageResource(R.mipmap.play);
                 playButtonTwo.setImageResource(R.mipmap.playmini);
-                miniPlayButton2.setImageResource(R.mipmap.playmini);
-                miniPlayButton3.setImageResource(R.mipmap.playmini);
+                playButtonThree.setImageResource(R.mipmap.playmini);
+                playButtonFour.setImageResource(R.mipmap.playmini);
 
             }
 
@@ -1911,8 +1911,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                     mainPlayButton.setImageResource(R.mipmap.play);
                     playButtonTwo.setImageResource(R.mipmap.playmini);
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
 
 
                 }
@@ -2177,8 +2177,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             labelText4.setText(getText(R.string.errerderep));
             mainPlayButton.setImageResource(R.mipmap.play);
             playButtonTwo.setImageResource(R.mipmap.playmini);
-            miniPlayButton2.setImageResource(R.mipmap.playmini);
-            miniPlayButton3.setImageResource(R.mipmap.playmini);
+            playButtonThree.setImageResource(R.mipmap.playmini);
+            playButtonFour.setImageResource(R.mipmap.playmini);
             playState = 0;
         }
     }
@@ -2308,8 +2308,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             labelText4.setText(getText(R.string.errerderep));
             mainPlayButton.setImageResource(R.mipmap.play);
             playButtonTwo.setImageResource(R.mipmap.playmini);
-            miniPlayButton2.setImageResource(R.mipmap.playmini);
-            miniPlayButton3.setImageResource(R.mipmap.playmini);
+            playButtonThree.setImageResource(R.mipmap.playmini);
+            playButtonFour.setImageResource(R.mipmap.playmini);
             playState = 0;
         }
     }
@@ -2323,8 +2323,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         // show "stop" for the whole playback.
         mainPlayButton.setImageResource(R.mipmap.stop);
         playButtonTwo.setImageResource(R.mipmap.stopmini);
-        miniPlayButton2.setImageResource(R.mipmap.stopmini);
-        miniPlayButton3.setImageResource(R.mipmap.stopmini);
+        playButtonThree.setImageResource(R.mipmap.stopmini);
+        playButtonFour.setImageResource(R.mipmap.stopmini);
         mediaPlayer = MediaPlayer.create(this, R.raw.adoracionuno);
         mediaPlayer.start();
     }
@@ -2332,8 +2332,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         tickPending = 1;
         mainPlayButton.setImageResource(R.mipmap.stop);
         playButtonTwo.setImageResource(R.mipmap.stopmini);
-        miniPlayButton2.setImageResource(R.mipmap.stopmini);
-        miniPlayButton3.setImageResource(R.mipmap.stopmini);
+        playButtonThree.setImageResource(R.mipmap.stopmini);
+        playButtonFour.setImageResource(R.mipmap.stopmini);
         mediaPlayer = MediaPlayer.create(this, R.raw.adoraciondos);
         mediaPlayer.start();
     }
@@ -2341,8 +2341,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         tickPending = 1;
         mainPlayButton.setImageResource(R.mipmap.stop);
         playButtonTwo.setImageResource(R.mipmap.stopmini);
-        miniPlayButton2.setImageResource(R.mipmap.stopmini);
-        miniPlayButton3.setImageResource(R.mipmap.stopmini);
+        playButtonThree.setImageResource(R.mipmap.stopmini);
+        playButtonFour.setImageResource(R.mipmap.stopmini);
         mediaPlayer = MediaPlayer.create(this, R.raw.adoraciontres);
         mediaPlayer.start();
     }
@@ -2374,20 +2374,20 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         if (mediaPlayer != null && playState == 1) {
             notificationManager.cancel(notificationId);
             backButtonOne.setVisibility(View.INVISIBLE);
-            controlButton2.setVisibility(View.INVISIBLE);
+            nextButtonOne.setVisibility(View.INVISIBLE);
             backButtonTwo.setVisibility(View.INVISIBLE);
-            controlButton4.setVisibility(View.INVISIBLE);
+            nextButtonTwo.setVisibility(View.INVISIBLE);
             backButtonThree.setVisibility(View.INVISIBLE);
-            controlButton6.setVisibility(View.INVISIBLE);
+            nextButtonThree.setVisibility(View.INVISIBLE);
             backButtonFour.setVisibility(View.INVISIBLE);
-            controlButton8.setVisibility(View.INVISIBLE);
+            nextButtonFour.setVisibility(View.INVISIBLE);
             mainPlayButton.setImageResource(R.mipmap.play);
             labelText1.setText(getText(R.string.tiempodeoracion));
             playButtonTwo.setImageResource(R.mipmap.playmini);
             labelText2.setText(getText(R.string.tiempodeoracion));
-            miniPlayButton2.setImageResource(R.mipmap.playmini);
+            playButtonThree.setImageResource(R.mipmap.playmini);
             labelText3.setText(getText(R.string.tiempodeoracion));
-            miniPlayButton3.setImageResource(R.mipmap.playmini);
+            playButtonFour.setImageResource(R.mipmap.playmini);
             labelText4.setText(getText(R.string.tiempodeoracion));
             mediaPlayer.stop();
             mediaPlayer.release();
@@ -2468,8 +2468,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             }
         }
     }
-    private Button timerButton42;
-    private Button timerButton16;
+    private Button whoIsJesusStudyButton;
+    private Button versesTabButton;
 
     /**
      * Wires every view and listener on the screen; nothing starts playing here. Click handlers use
@@ -2599,9 +2599,9 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         howToPrayStudyButton = (Button) findViewById(R.id.comoorartextbt);
         jesusCommandsStudyButton = (Button) findViewById(R.id.jesusnosmandaaorar);
         prayerApproachStudyButton = (Button) findViewById(R.id.laoracionnoshacercaadios);
-        // timerButton42 is the fourth study button, bound to quienesjesus.
-        timerButton42 = (Button) findViewById(R.id.quienesjesus);
-        counterText5 = (TextView) findViewById(R.id.estudios);
+        // whoIsJesusStudyButton is the fourth study button, bound to quienesjesus.
+        whoIsJesusStudyButton = (Button) findViewById(R.id.quienesjesus);
+        studyText = (TextView) findViewById(R.id.estudios);
 
         /* Study Tabs trigger methods */
         // Como Orar study
@@ -2609,17 +2609,17 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
 
-                // Each study handler sets the shared counterText5 text and highlights only its own
+                // Each study handler sets the shared studyText text and highlights only its own
                 // button. All four handlers reset the other three to white, so a new study button
                 // means editing every handler.
-                counterText5.setText(R.string.estudioscomoorar);
+                studyText.setText(R.string.estudioscomoorar);
                 // Color.parseColor reads #ff68c8c8 as AARRGGBB: opaque, with red 0x68, green 0xC8
                 // and blue 0xC8. It marks the selected entry, and #ffffffff (opaque white) marks
                 // the rest.
                 howToPrayStudyButton.setTextColor(Color.parseColor("#ff68c8c8"));
                 jesusCommandsStudyButton.setTextColor(Color.parseColor("#ffffffff"));
                 prayerApproachStudyButton.setTextColor(Color.parseColor("#ffffffff"));
-                timerButton42.setTextColor(Color.parseColor("#ffffffff"));
+                whoIsJesusStudyButton.setTextColor(Color.parseColor("#ffffffff"));
 
 
 
@@ -2632,11 +2632,11 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
 
-                counterText5.setText(R.string.estudiosjesusnosmandaaorar);
+                studyText.setText(R.string.estudiosjesusnosmandaaorar);
                 howToPrayStudyButton.setTextColor(Color.parseColor("#ffffffff"));
                 jesusCommandsStudyButton.setTextColor(Color.parseColor("#ff68c8c8"));
                 prayerApproachStudyButton.setTextColor(Color.parseColor("#ffffffff"));
-                timerButton42.setTextColor(Color.parseColor("#ffffffff"));
+                whoIsJesusStudyButton.setTextColor(Color.parseColor("#ffffffff"));
 
 
 
@@ -2648,11 +2648,11 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
 
-                counterText5.setText(R.string.estudioslaoracionnosacercaadios);
+                studyText.setText(R.string.estudioslaoracionnosacercaadios);
                 howToPrayStudyButton.setTextColor(Color.parseColor("#ffffffff"));
                 jesusCommandsStudyButton.setTextColor(Color.parseColor("#ffffffff"));
                 prayerApproachStudyButton.setTextColor(Color.parseColor("#ff68c8c8"));
-                timerButton42.setTextColor(Color.parseColor("#ffffffff"));
+                whoIsJesusStudyButton.setTextColor(Color.parseColor("#ffffffff"));
 
 
 
@@ -2660,15 +2660,15 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         });
 
         // Quienes Jesus study
-        timerButton42.setOnClickListener(new View.OnClickListener() {
+        whoIsJesusStudyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                counterText5.setText(R.string.estudiosquienesjesus);
+                studyText.setText(R.string.estudiosquienesjesus);
                 howToPrayStudyButton.setTextColor(Color.parseColor("#ffffffff"));
                 jesusCommandsStudyButton.setTextColor(Color.parseColor("#ffffffff"));
                 prayerApproachStudyButton.setTextColor(Color.parseColor("#ffffffff"));
-                timerButton42.setTextColor(Color.parseColor("#ff68c8c8"));
+                whoIsJesusStudyButton.setTextColor(Color.parseColor("#ff68c8c8"));
 
 
 
@@ -2679,13 +2679,13 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         localTabButton = (Button) findViewById(R.id.localbt);
         howToPrayTabButton = (Button) findViewById(R.id.comoorarbt);
         bibleTabButton = (Button) findViewById(R.id.labiblia);
-        // timerButton16 is the fourth menu tab and switches layoutRow3 (versosscroll).
-        timerButton16 = (Button) findViewById(R.id.versiculobt);
+        // versesTabButton is the fourth menu tab and switches versesScroll (versosscroll).
+        versesTabButton = (Button) findViewById(R.id.versiculobt);
         // Four sections, one per tab button, in the same order as the buttons above.
         homeScroll = (ScrollView) findViewById(R.id.homescroll);
         howToPrayScroll = (LinearLayout) findViewById(R.id.comoorarscroll);
         bibleScroll = (LinearLayout) findViewById(R.id.labibliascroll);
-        layoutRow3 = (LinearLayout) findViewById(R.id.versosscroll);
+        versesScroll = (LinearLayout) findViewById(R.id.versosscroll);
 
         /* Menu Tabs trigger methods */
         localTabButton.setOnClickListener(new View.OnClickListener() {
@@ -2696,11 +2696,11 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 localTabButton.setTextColor(Color.parseColor("#ff68c8c8"));
                 howToPrayTabButton.setTextColor(Color.parseColor("#ffffffff"));
                 bibleTabButton.setTextColor(Color.parseColor("#ffffffff"));
-                timerButton16.setTextColor(Color.parseColor("#ffffffff"));
+                versesTabButton.setTextColor(Color.parseColor("#ffffffff"));
                 homeScroll.setVisibility(View.VISIBLE);
                 howToPrayScroll.setVisibility(View.GONE);
                 bibleScroll.setVisibility(View.GONE);
-                layoutRow3.setVisibility(View.GONE);
+                versesScroll.setVisibility(View.GONE);
 
             }
         });
@@ -2711,11 +2711,11 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 localTabButton.setTextColor(Color.parseColor("#ffffffff"));
                 howToPrayTabButton.setTextColor(Color.parseColor("#ff68c8c8"));
                 bibleTabButton.setTextColor(Color.parseColor("#ffffffff"));
-                timerButton16.setTextColor(Color.parseColor("#ffffffff"));
+                versesTabButton.setTextColor(Color.parseColor("#ffffffff"));
                 homeScroll.setVisibility(View.GONE);
                 howToPrayScroll.setVisibility(View.VISIBLE);
                 bibleScroll.setVisibility(View.GONE);
-                layoutRow3.setVisibility(View.GONE);
+                versesScroll.setVisibility(View.GONE);
 
             }
         });
@@ -2726,27 +2726,27 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 localTabButton.setTextColor(Color.parseColor("#ffffffff"));
                 howToPrayTabButton.setTextColor(Color.parseColor("#ffffffff"));
                 bibleTabButton.setTextColor(Color.parseColor("#ff68c8c8"));
-                timerButton16.setTextColor(Color.parseColor("#ffffffff"));
+                versesTabButton.setTextColor(Color.parseColor("#ffffffff"));
                 homeScroll.setVisibility(View.GONE);
                 howToPrayScroll.setVisibility(View.GONE);
                 bibleScroll.setVisibility(View.VISIBLE);
-                layoutRow3.setVisibility(View.GONE);
+                versesScroll.setVisibility(View.GONE);
 
             }
         });
 
-        timerButton16.setOnClickListener(new View.OnClickListener() {
+        versesTabButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 localTabButton.setTextColor(Color.parseColor("#ffffffff"));
                 howToPrayTabButton.setTextColor(Color.parseColor("#ffffffff"));
                 bibleTabButton.setTextColor(Color.parseColor("#ffffffff"));
-                timerButton16.setTextColor(Color.parseColor("#ff68c8c8"));
+                versesTabButton.setTextColor(Color.parseColor("#ff68c8c8"));
                 homeScroll.setVisibility(View.GONE);
                 howToPrayScroll.setVisibility(View.GONE);
                 bibleScroll.setVisibility(View.GONE);
-                layoutRow3.setVisibility(View.VISIBLE);
+                versesScroll.setVisibility(View.VISIBLE);
             }
         });
 //--------------------------------------------------------------------------
@@ -2769,19 +2769,19 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         // rows at once.
         mainPlayButton = (ImageButton) findViewById(R.id.unoplay);
         backButtonOne = (ImageButton) findViewById(R.id.atras);
-        controlButton2 = (ImageButton) findViewById(R.id.siguiente);
+        nextButtonOne = (ImageButton) findViewById(R.id.siguiente);
 
         playButtonTwo = (ImageButton) findViewById(R.id.unoplaydos);
         backButtonTwo = (ImageButton) findViewById(R.id.atrasdos);
-        controlButton4 = (ImageButton) findViewById(R.id.siguientedos);
+        nextButtonTwo = (ImageButton) findViewById(R.id.siguientedos);
 
-        miniPlayButton2 = (ImageButton) findViewById(R.id.unoplaytres);
+        playButtonThree = (ImageButton) findViewById(R.id.unoplaytres);
         backButtonThree = (ImageButton) findViewById(R.id.atrastres);
-        controlButton6 = (ImageButton) findViewById(R.id.siguientetres);
+        nextButtonThree = (ImageButton) findViewById(R.id.siguientetres);
 
-        miniPlayButton3 = (ImageButton) findViewById(R.id.unoplaycuatro);
+        playButtonFour = (ImageButton) findViewById(R.id.unoplaycuatro);
         backButtonFour = (ImageButton) findViewById(R.id.atrascuatro);
-        controlButton8 = (ImageButton) findViewById(R.id.siguientecuatro);
+        nextButtonFour = (ImageButton) findViewById(R.id.siguientecuatro);
 
         // All four status texts start at detenereninfi. Pressing a duration button or stopping
         // playback updates them.
@@ -2792,8 +2792,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         if (mediaPlayer != null) {
             mainPlayButton.setImageResource(R.mipmap.stop);
             playButtonTwo.setImageResource(R.mipmap.stopmini);
-            miniPlayButton2.setImageResource(R.mipmap.stopmini);
-            miniPlayButton3.setImageResource(R.mipmap.stopmini);
+            playButtonThree.setImageResource(R.mipmap.stopmini);
+            playButtonFour.setImageResource(R.mipmap.stopmini);
 
         }
 
@@ -3294,8 +3294,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         if (mediaPlayer != null) {
             mainPlayButton.setImageResource(R.mipmap.stop);
             playButtonTwo.setImageResource(R.mipmap.stopmini);
-            miniPlayButton2.setImageResource(R.mipmap.stopmini);
-            miniPlayButton3.setImageResource(R.mipmap.stopmini);
+            playButtonThree.setImageResource(R.mipmap.stopmini);
+            playButtonFour.setImageResource(R.mipmap.stopmini);
             // Keeps playState in step with mediaPlayer, which the stop branch relies on. When no
             // player exists at this point, playState stays 0 and the first press starts playback.
             playState = 1;
@@ -3320,13 +3320,13 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                         loadInterstitialAd();
                     }
                     backButtonOne.setVisibility(View.INVISIBLE);
-                    controlButton2.setVisibility(View.INVISIBLE);
+                    nextButtonOne.setVisibility(View.INVISIBLE);
                     backButtonTwo.setVisibility(View.INVISIBLE);
-                    controlButton4.setVisibility(View.INVISIBLE);
+                    nextButtonTwo.setVisibility(View.INVISIBLE);
                     backButtonThree.setVisibility(View.INVISIBLE);
-                    controlButton6.setVisibility(View.INVISIBLE);
+                    nextButtonThree.setVisibility(View.INVISIBLE);
                     backButtonFour.setVisibility(View.INVISIBLE);
-                    controlButton8.setVisibility(View.INVISIBLE);
+                    nextButtonFour.setVisibility(View.INVISIBLE);
                     statusText1.setText(getText(R.string.detenereninfi));
                     statusText2.setText(getText(R.string.detenereninfi));
                     statusText3.setText(getText(R.string.detenereninfi));
@@ -3335,9 +3335,9 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     labelText1.setText(getText(R.string.tiempodeoracion));
                     playButtonTwo.setImageResource(R.mipmap.playmini);
                     labelText2.setText(getText(R.string.tiempodeoracion));
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
                     labelText3.setText(getText(R.string.tiempodeoracion));
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
                     labelText4.setText(getText(R.string.tiempodeoracion));
                     // The stop branch calls stop() with no null check, unlike the skip buttons, so
                     // it relies on playState 1 meaning a player exists.
@@ -3378,13 +3378,13 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     // Skip buttons are shown only while playing. The stop branch hides them with
                     // INVISIBLE, which keeps their space so the row layout does not shift.
                     backButtonOne.setVisibility(View.VISIBLE);
-                    controlButton2.setVisibility(View.VISIBLE);
+                    nextButtonOne.setVisibility(View.VISIBLE);
                     backButtonTwo.setVisibility(View.VISIBLE);
-                    controlButton4.setVisibility(View.VISIBLE);
+                    nextButtonTwo.setVisibility(View.VISIBLE);
                     backButtonThree.setVisibility(View.VISIBLE);
-                    controlButton6.setVisibility(View.VISIBLE);
+                    nextButtonThree.setVisibility(View.VISIBLE);
                     backButtonFour.setVisibility(View.VISIBLE);
-                    controlButton8.setVisibility(View.VISIBLE);
+                    nextButtonFour.setVisibility(View.VISIBLE);
 
                     // notificationBuilder is one shared object, so values set on it here carry
                     // over into every later build from any play button.
@@ -3431,13 +3431,13 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                         interstitialAd.show();
                     }
                     backButtonOne.setVisibility(View.INVISIBLE);
-                    controlButton2.setVisibility(View.INVISIBLE);
+                    nextButtonOne.setVisibility(View.INVISIBLE);
                     backButtonTwo.setVisibility(View.INVISIBLE);
-                    controlButton4.setVisibility(View.INVISIBLE);
+                    nextButtonTwo.setVisibility(View.INVISIBLE);
                     backButtonThree.setVisibility(View.INVISIBLE);
-                    controlButton6.setVisibility(View.INVISIBLE);
+                    nextButtonThree.setVisibility(View.INVISIBLE);
                     backButtonFour.setVisibility(View.INVISIBLE);
-                    controlButton8.setVisibility(View.INVISIBLE);
+                    nextButtonFour.setVisibility(View.INVISIBLE);
                     statusText1.setText(getText(R.string.detenereninfi));
                     statusText2.setText(getText(R.string.detenereninfi));
                     statusText3.setText(getText(R.string.detenereninfi));
@@ -3446,9 +3446,9 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     labelText1.setText(getText(R.string.tiempodeoracion));
                     playButtonTwo.setImageResource(R.mipmap.playmini);
                     labelText2.setText(getText(R.string.tiempodeoracion));
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
                     labelText3.setText(getText(R.string.tiempodeoracion));
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
                     labelText4.setText(getText(R.string.tiempodeoracion));
                     mediaPlayer.stop();
                     mediaPlayer.release();
@@ -3481,13 +3481,13 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     // this is what plays from the beginning
                 } else if (playState == 0) {
                     backButtonOne.setVisibility(View.VISIBLE);
-                    controlButton2.setVisibility(View.VISIBLE);
+                    nextButtonOne.setVisibility(View.VISIBLE);
                     backButtonTwo.setVisibility(View.VISIBLE);
-                    controlButton4.setVisibility(View.VISIBLE);
+                    nextButtonTwo.setVisibility(View.VISIBLE);
                     backButtonThree.setVisibility(View.VISIBLE);
-                    controlButton6.setVisibility(View.VISIBLE);
+                    nextButtonThree.setVisibility(View.VISIBLE);
                     backButtonFour.setVisibility(View.VISIBLE);
-                    controlButton8.setVisibility(View.VISIBLE);
+                    nextButtonFour.setVisibility(View.VISIBLE);
 
                     // These buttons start the track before posting the notification, the reverse
                     // of the main play button's order.
@@ -3514,7 +3514,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             }
         });
         //---------------------------------------------------------
-        miniPlayButton2.setOnClickListener(new View.OnClickListener() {
+        playButtonThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (playState == 1) {
@@ -3524,13 +3524,13 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                         interstitialAd.show();
                     }
                     backButtonOne.setVisibility(View.INVISIBLE);
-                    controlButton2.setVisibility(View.INVISIBLE);
+                    nextButtonOne.setVisibility(View.INVISIBLE);
                     backButtonTwo.setVisibility(View.INVISIBLE);
-                    controlButton4.setVisibility(View.INVISIBLE);
+                    nextButtonTwo.setVisibility(View.INVISIBLE);
                     backButtonThree.setVisibility(View.INVISIBLE);
-                    controlButton6.setVisibility(View.INVISIBLE);
+                    nextButtonThree.setVisibility(View.INVISIBLE);
                     backButtonFour.setVisibility(View.INVISIBLE);
-                    controlButton8.setVisibility(View.INVISIBLE);
+                    nextButtonFour.setVisibility(View.INVISIBLE);
                     statusText1.setText(getText(R.string.detenereninfi));
                     statusText2.setText(getText(R.string.detenereninfi));
                     statusText3.setText(getText(R.string.detenereninfi));
@@ -3539,9 +3539,9 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     labelText1.setText(getText(R.string.tiempodeoracion));
                     playButtonTwo.setImageResource(R.mipmap.playmini);
                     labelText2.setText(getText(R.string.tiempodeoracion));
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
                     labelText3.setText(getText(R.string.tiempodeoracion));
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
                     labelText4.setText(getText(R.string.tiempodeoracion));
                     mediaPlayer.stop();
                     mediaPlayer.release();
@@ -3574,13 +3574,13 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     // this is what plays from the beginning
                 } else if (playState == 0) {
                     backButtonOne.setVisibility(View.VISIBLE);
-                    controlButton2.setVisibility(View.VISIBLE);
+                    nextButtonOne.setVisibility(View.VISIBLE);
                     backButtonTwo.setVisibility(View.VISIBLE);
-                    controlButton4.setVisibility(View.VISIBLE);
+                    nextButtonTwo.setVisibility(View.VISIBLE);
                     backButtonThree.setVisibility(View.VISIBLE);
-                    controlButton6.setVisibility(View.VISIBLE);
+                    nextButtonThree.setVisibility(View.VISIBLE);
                     backButtonFour.setVisibility(View.VISIBLE);
-                    controlButton8.setVisibility(View.VISIBLE);
+                    nextButtonFour.setVisibility(View.VISIBLE);
 
                     nextAudio();
 
@@ -3606,7 +3606,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             }
         });
         //--------------------------------------------------------
-        miniPlayButton3.setOnClickListener(new View.OnClickListener() {
+        playButtonFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (playState == 1) {
@@ -3616,13 +3616,13 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                         interstitialAd.show();
                     }
                     backButtonOne.setVisibility(View.INVISIBLE);
-                    controlButton2.setVisibility(View.INVISIBLE);
+                    nextButtonOne.setVisibility(View.INVISIBLE);
                     backButtonTwo.setVisibility(View.INVISIBLE);
-                    controlButton4.setVisibility(View.INVISIBLE);
+                    nextButtonTwo.setVisibility(View.INVISIBLE);
                     backButtonThree.setVisibility(View.INVISIBLE);
-                    controlButton6.setVisibility(View.INVISIBLE);
+                    nextButtonThree.setVisibility(View.INVISIBLE);
                     backButtonFour.setVisibility(View.INVISIBLE);
-                    controlButton8.setVisibility(View.INVISIBLE);
+                    nextButtonFour.setVisibility(View.INVISIBLE);
                     statusText1.setText(getText(R.string.detenereninfi));
                     statusText2.setText(getText(R.string.detenereninfi));
                     statusText3.setText(getText(R.string.detenereninfi));
@@ -3631,9 +3631,9 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     labelText1.setText(getText(R.string.tiempodeoracion));
                     playButtonTwo.setImageResource(R.mipmap.playmini);
                     labelText2.setText(getText(R.string.tiempodeoracion));
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
                     labelText3.setText(getText(R.string.tiempodeoracion));
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
                     labelText4.setText(getText(R.string.tiempodeoracion));
                     mediaPlayer.stop();
                     mediaPlayer.release();
@@ -3666,13 +3666,13 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     // this is what plays from the beginning
                 } else if (playState == 0) {
                     backButtonOne.setVisibility(View.VISIBLE);
-                    controlButton2.setVisibility(View.VISIBLE);
+                    nextButtonOne.setVisibility(View.VISIBLE);
                     backButtonTwo.setVisibility(View.VISIBLE);
-                    controlButton4.setVisibility(View.VISIBLE);
+                    nextButtonTwo.setVisibility(View.VISIBLE);
                     backButtonThree.setVisibility(View.VISIBLE);
-                    controlButton6.setVisibility(View.VISIBLE);
+                    nextButtonThree.setVisibility(View.VISIBLE);
                     backButtonFour.setVisibility(View.VISIBLE);
-                    controlButton8.setVisibility(View.VISIBLE);
+                    nextButtonFour.setVisibility(View.VISIBLE);
 
                     nextAudio();
 
@@ -3848,7 +3848,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             }
         });
         //---------------------------------------
-        controlButton2.setOnClickListener(new View.OnClickListener() {
+        nextButtonOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -3888,7 +3888,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         });
         //----------------------------------------
         ///////////////////////Next AUDIO2/////////////////////
-        controlButton4.setOnClickListener(new View.OnClickListener() {
+        nextButtonTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -3923,7 +3923,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             }
         });
         ///////////////////////Next AUDIO3/////////////////////
-        controlButton6.setOnClickListener(new View.OnClickListener() {
+        nextButtonThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -3959,7 +3959,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         });
         //---------------------------------------
         ///////////////////////Next AUDIO4/////////////////////
-        controlButton8.setOnClickListener(new View.OnClickListener() {
+        nextButtonFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -4007,8 +4007,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         tickPending = 1;
         mainPlayButton.setImageResource(R.mipmap.stop);
         playButtonTwo.setImageResource(R.mipmap.stopmini);
-        miniPlayButton2.setImageResource(R.mipmap.stopmini);
-        miniPlayButton3.setImageResource(R.mipmap.stopmini);
+        playButtonThree.setImageResource(R.mipmap.stopmini);
+        playButtonFour.setImageResource(R.mipmap.stopmini);
         // The back handler only acts on playback while mediaPlayer is non-null, so this assignment
         // sends the next back press to the reset branch instead of the exit prompt.
         mediaPlayer = MediaPlayer.create(this, R.raw.adoracioncuatro);
@@ -4018,8 +4018,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         tickPending = 1;
         mainPlayButton.setImageResource(R.mipmap.stop);
         playButtonTwo.setImageResource(R.mipmap.stopmini);
-        miniPlayButton2.setImageResource(R.mipmap.stopmini);
-        miniPlayButton3.setImageResource(R.mipmap.stopmini);
+        playButtonThree.setImageResource(R.mipmap.stopmini);
+        playButtonFour.setImageResource(R.mipmap.stopmini);
         mediaPlayer = MediaPlayer.create(this, R.raw.adoracioncinco);
         mediaPlayer.start();
     }
@@ -4027,8 +4027,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         tickPending = 1;
         mainPlayButton.setImageResource(R.mipmap.stop);
         playButtonTwo.setImageResource(R.mipmap.stopmini);
-        miniPlayButton2.setImageResource(R.mipmap.stopmini);
-        miniPlayButton3.setImageResource(R.mipmap.stopmini);
+        playButtonThree.setImageResource(R.mipmap.stopmini);
+        playButtonFour.setImageResource(R.mipmap.stopmini);
         mediaPlayer = MediaPlayer.create(this, R.raw.adoracionseis);
         mediaPlayer.start();
     }
@@ -4036,8 +4036,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         tickPending = 1;
         mainPlayButton.setImageResource(R.mipmap.stop);
         playButtonTwo.setImageResource(R.mipmap.stopmini);
-        miniPlayButton2.setImageResource(R.mipmap.stopmini);
-        miniPlayButton3.setImageResource(R.mipmap.stopmini);
+        playButtonThree.setImageResource(R.mipmap.stopmini);
+        playButtonFour.setImageResource(R.mipmap.stopmini);
         mediaPlayer = MediaPlayer.create(this, R.raw.adoracionsiete);
         mediaPlayer.start();
     }
@@ -4045,8 +4045,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         tickPending = 1;
         mainPlayButton.setImageResource(R.mipmap.stop);
         playButtonTwo.setImageResource(R.mipmap.stopmini);
-        miniPlayButton2.setImageResource(R.mipmap.stopmini);
-        miniPlayButton3.setImageResource(R.mipmap.stopmini);
+        playButtonThree.setImageResource(R.mipmap.stopmini);
+        playButtonFour.setImageResource(R.mipmap.stopmini);
         mediaPlayer = MediaPlayer.create(this, R.raw.adoracionocho);
         mediaPlayer.start();
     }
@@ -4055,8 +4055,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         tickPending = 1;
         mainPlayButton.setImageResource(R.mipmap.stop);
         playButtonTwo.setImageResource(R.mipmap.stopmini);
-        miniPlayButton2.setImageResource(R.mipmap.stopmini);
-        miniPlayButton3.setImageResource(R.mipmap.stopmini);
+        playButtonThree.setImageResource(R.mipmap.stopmini);
+        playButtonFour.setImageResource(R.mipmap.stopmini);
         mediaPlayer = MediaPlayer.create(this, R.raw.adoracionnueve);
         mediaPlayer.start();
     }
@@ -4065,8 +4065,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         tickPending = 1;
         mainPlayButton.setImageResource(R.mipmap.stop);
         playButtonTwo.setImageResource(R.mipmap.stopmini);
-        miniPlayButton2.setImageResource(R.mipmap.stopmini);
-        miniPlayButton3.setImageResource(R.mipmap.stopmini);
+        playButtonThree.setImageResource(R.mipmap.stopmini);
+        playButtonFour.setImageResource(R.mipmap.stopmini);
         mediaPlayer = MediaPlayer.create(this, R.raw.adoraciondiez);
         mediaPlayer.start();
     }
@@ -4075,8 +4075,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         tickPending = 1;
         mainPlayButton.setImageResource(R.mipmap.stop);
         playButtonTwo.setImageResource(R.mipmap.stopmini);
-        miniPlayButton2.setImageResource(R.mipmap.stopmini);
-        miniPlayButton3.setImageResource(R.mipmap.stopmini);
+        playButtonThree.setImageResource(R.mipmap.stopmini);
+        playButtonFour.setImageResource(R.mipmap.stopmini);
         mediaPlayer = MediaPlayer.create(this, R.raw.adoraciononce);
         mediaPlayer.start();
     }
@@ -4085,8 +4085,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         tickPending = 1;
         mainPlayButton.setImageResource(R.mipmap.stop);
         playButtonTwo.setImageResource(R.mipmap.stopmini);
-        miniPlayButton2.setImageResource(R.mipmap.stopmini);
-        miniPlayButton3.setImageResource(R.mipmap.stopmini);
+        playButtonThree.setImageResource(R.mipmap.stopmini);
+        playButtonFour.setImageResource(R.mipmap.stopmini);
         mediaPlayer = MediaPlayer.create(this, R.raw.adoraciondoce);
         mediaPlayer.start();
     }
@@ -4095,8 +4095,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         tickPending = 1;
         mainPlayButton.setImageResource(R.mipmap.stop);
         playButtonTwo.setImageResource(R.mipmap.stopmini);
-        miniPlayButton2.setImageResource(R.mipmap.stopmini);
-        miniPlayButton3.setImageResource(R.mipmap.stopmini);
+        playButtonThree.setImageResource(R.mipmap.stopmini);
+        playButtonFour.setImageResource(R.mipmap.stopmini);
         mediaPlayer = MediaPlayer.create(this, R.raw.adoraciontrece);
         mediaPlayer.start();
     }
@@ -4105,8 +4105,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         tickPending = 1;
         mainPlayButton.setImageResource(R.mipmap.stop);
         playButtonTwo.setImageResource(R.mipmap.stopmini);
-        miniPlayButton2.setImageResource(R.mipmap.stopmini);
-        miniPlayButton3.setImageResource(R.mipmap.stopmini);
+        playButtonThree.setImageResource(R.mipmap.stopmini);
+        playButtonFour.setImageResource(R.mipmap.stopmini);
         mediaPlayer = MediaPlayer.create(this, R.raw.adoracioncatorce);
         mediaPlayer.start();
     }
@@ -4127,20 +4127,20 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     // leaves it showing.
                     notificationManager.cancel(notificationId);
                     backButtonOne.setVisibility(View.INVISIBLE);
-                    controlButton2.setVisibility(View.INVISIBLE);
+                    nextButtonOne.setVisibility(View.INVISIBLE);
                     backButtonTwo.setVisibility(View.INVISIBLE);
-                    controlButton4.setVisibility(View.INVISIBLE);
+                    nextButtonTwo.setVisibility(View.INVISIBLE);
                     backButtonThree.setVisibility(View.INVISIBLE);
-                    controlButton6.setVisibility(View.INVISIBLE);
+                    nextButtonThree.setVisibility(View.INVISIBLE);
                     backButtonFour.setVisibility(View.INVISIBLE);
-                    controlButton8.setVisibility(View.INVISIBLE);
+                    nextButtonFour.setVisibility(View.INVISIBLE);
                     mainPlayButton.setImageResource(R.mipmap.play);
                     labelText1.setText(getText(R.string.tiempodeoracion));
                     playButtonTwo.setImageResource(R.mipmap.playmini);
                     labelText2.setText(getText(R.string.tiempodeoracion));
-                    miniPlayButton2.setImageResource(R.mipmap.playmini);
+                    playButtonThree.setImageResource(R.mipmap.playmini);
                     labelText3.setText(getText(R.string.tiempodeoracion));
-                    miniPlayButton3.setImageResource(R.mipmap.playmini);
+                    playButtonFour.setImageResource(R.mipmap.playmini);
                     labelText4.setText(getText(R.string.tiempodeoracion));
                     // Stop comes before the reference is cleared; once it is null, the next back
                     // press falls through to the exit prompt.
