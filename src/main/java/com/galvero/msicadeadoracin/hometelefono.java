@@ -227,8 +227,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
             // Every other timer is cancelled so that no second countdown keeps running after this
             // session has ended.
-            sixMinuteTimer.cancel();
-            fiveMinuteTimer.cancel();
+            timer395s.cancel();
+            timer343s.cancel();
             timer380s.cancel();
             timer1882s.cancel();
             timer401s.cancel();
@@ -335,8 +335,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 }
             }
 
-            sixMinuteTimer.cancel();
-            fiveMinuteTimer.cancel();
+            timer395s.cancel();
+            timer343s.cancel();
             timer380s.cancel();
             timer1882s.cancel();
             timer401s.cancel();
@@ -436,8 +436,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 }
             }
 
-            sixMinuteTimer.cancel();
-            fiveMinuteTimer.cancel();
+            timer395s.cancel();
+            timer343s.cancel();
             timer380s.cancel();
             timer1882s.cancel();
             timer401s.cancel();
@@ -573,8 +573,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
             // Every per-track timer is cancelled, whether or not it was started, so that none
             // fires after the session has ended and overwrites the finished screen.
-            sixMinuteTimer.cancel();
-            fiveMinuteTimer.cancel();
+            timer395s.cancel();
+            timer343s.cancel();
             timer380s.cancel();
             timer1882s.cancel();
             timer401s.cancel();
@@ -693,8 +693,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 mediaPlayer=null;
             }
 
-            sixMinuteTimer.cancel();
-            fiveMinuteTimer.cancel();
+            timer395s.cancel();
+            timer343s.cancel();
             timer380s.cancel();
             timer1882s.cancel();
             timer401s.cancel();
@@ -809,8 +809,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 mediaPlayer=null;
             }
 
-            sixMinuteTimer.cancel();
-            fiveMinuteTimer.cancel();
+            timer395s.cancel();
+            timer343s.cancel();
             timer380s.cancel();
             timer1882s.cancel();
             timer401s.cancel();
@@ -910,8 +910,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             }
             // A cancelled CountDownTimer never calls onFinish, so cancelling every track timer
             // here keeps nextAudio from starting another track after the limit is over.
-            sixMinuteTimer.cancel();
-            fiveMinuteTimer.cancel();
+            timer395s.cancel();
+            timer343s.cancel();
             timer380s.cancel();
             timer1882s.cancel();
             timer401s.cancel();
@@ -1001,8 +1001,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
-            sixMinuteTimer.cancel();
-            fiveMinuteTimer.cancel();
+            timer395s.cancel();
+            timer343s.cancel();
             timer380s.cancel();
             timer1882s.cancel();
             timer401s.cancel();
@@ -1087,8 +1087,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
-            sixMinuteTimer.cancel();
-            fiveMinuteTimer.cancel();
+            timer395s.cancel();
+            timer343s.cancel();
             timer380s.cancel();
             timer1882s.cancel();
             timer401s.cancel();
@@ -1135,10 +1135,10 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
 
     // Track timers: on the first tick the track starts, on finish the next one follows.
-    final CountDownTimer sixMinuteTimer = new CountDownTimer(395000L, 1000L) {
-        // The timer runs 395 000 ms, which is 6 min 35 s, not an even six minutes. This is the
+    final CountDownTimer timer395s = new CountDownTimer(395000L, 1000L) {
+        // The timer runs 395 000 ms, which is 6 min 35 s. This is the
         // only track timer here that plays the first adoration.
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Playback starts only on a tick that finds tickPending at 1, and that tick sets it to
             // 0. Any code that starts a track timer must set tickPending back to 1 first, or that
             // track never plays.
@@ -1186,10 +1186,10 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
     /**
      * The timer runs 343 000 ms, which is 5 min 43 s. It follows the same first-tick and finish
-     * rules as sixMinuteTimer but starts the second adoration.
+     * rules as timer395s but starts the second adoration.
      */
-    final CountDownTimer fiveMinuteTimer = new CountDownTimer(343000L, 1000L) {
-        public void onTick(long l) {
+    final CountDownTimer timer343s = new CountDownTimer(343000L, 1000L) {
+        public void onTick(long millisUntilFinished) {
             if (tickPending == 1) {
 
                 if (playState == 1 && mediaPlayer != null) {
@@ -1209,7 +1209,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             }
         }
 
-        // The same hand-off as sixMinuteTimer, except that here the player reference is also
+        // The same hand-off as timer395s, except that here the player reference is also
         // cleared before nextAudio.
         public void onFinish() {
 
@@ -2002,10 +2002,10 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
      * space. The dialog can be cancelled with back or an outside tap, which acts like "no".
      */
     void showExitDialog(String text) {
-        final android.app.AlertDialog.Builder alert = new android.app.AlertDialog.Builder(
+        final android.app.AlertDialog.Builder exitDialogBuilder = new android.app.AlertDialog.Builder(
                 this);
         // Concatenating with "" turns the CharSequence from getText into a String for setMessage.
-        alert.setMessage("" + getText(R.string.deseasalir))
+        exitDialogBuilder.setMessage("" + getText(R.string.deseasalir))
                 .setCancelable(true)
                 .setPositiveButton(getText(R.string.si),
                         new DialogInterface.OnClickListener() {
@@ -2034,18 +2034,18 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                             }
                         });
-        final android.app.AlertDialog alert10 = alert.create();
+        final android.app.AlertDialog exitDialog = exitDialogBuilder.create();
 
-        alert10.setTitle(getText(R.string.presiono) + " " + text);
+        exitDialog.setTitle(getText(R.string.presiono) + " " + text);
 
-        alert10.show();
+        exitDialog.show();
 
     }
     public void nextAudio() {
-        Random ran = new Random();
+        Random random = new Random();
         // First call picks a random track (1..14); later calls advance and wrap around
         if(audioIndex == 0) {
-            audioIndex = ran.nextInt(14) + 1;
+            audioIndex = random.nextInt(14) + 1;
         }
         else {
             audioIndex = audioIndex + 1;
@@ -2065,14 +2065,14 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             labelText3.setText(getText(R.string.audiouno));
             labelText4.setText(getText(R.string.audiouno));
             tickPending = 1;
-            sixMinuteTimer.start();
+            timer395s.start();
         } else if(audioIndex == 2) {
             labelText1.setText(getText(R.string.audiodos));
             labelText2.setText(getText(R.string.audiodos));
             labelText3.setText(getText(R.string.audiodos));
             labelText4.setText(getText(R.string.audiodos));
             tickPending = 1;
-            fiveMinuteTimer.start();
+            timer343s.start();
         }
         else if(audioIndex == 3) {
             labelText1.setText(getText(R.string.audiotres));
@@ -2196,14 +2196,14 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             labelText3.setText(getText(R.string.audiouno));
             labelText4.setText(getText(R.string.audiouno));
             tickPending = 1;
-            sixMinuteTimer.start();
+            timer395s.start();
         } else if(audioIndex == 2) {
             labelText1.setText(getText(R.string.audiodos));
             labelText2.setText(getText(R.string.audiodos));
             labelText3.setText(getText(R.string.audiodos));
             labelText4.setText(getText(R.string.audiodos));
             tickPending = 1;
-            fiveMinuteTimer.start();
+            timer343s.start();
         }
         else if(audioIndex == 3) {
             labelText1.setText(getText(R.string.audiotres));
@@ -2396,8 +2396,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             mediaPlayer = null;
             // Every track timer and every sleep timer is cancelled, whichever one was started, so
             // none keeps running after playback stops.
-            sixMinuteTimer.cancel();
-            fiveMinuteTimer.cancel();
+            timer395s.cancel();
+            timer343s.cancel();
             timer380s.cancel();
             timer1882s.cancel();
             timer401s.cancel();
@@ -2493,10 +2493,10 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_hometelefono);
 
         // Loading Banner
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
+        final AdView adView = (AdView) findViewById(R.id.adView);
         // A plain request with no extra parameters.
         final AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         // Loading Interstitial Ad
         loadInterstitialAd();
@@ -2561,20 +2561,20 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 // selection, position 0, when first laid out, so position 0 must stay a no-op.
                 switch (position) {
                     case 1:
-                        Intent intent1 = new Intent(Intent.ACTION_SEND);
-                        intent1.setType("text/plain");
-                        intent1.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.subject));
+                        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                        shareIntent.setType("text/plain");
+                        shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.subject));
                         // The subject, message and link all come from string resources. The
                         // message and the link are joined with a single space.
-                        intent1.putExtra(Intent.EXTRA_TEXT, getString(R.string.message) + " " + getString(R.string.gplay_web_url));
+                        shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.message) + " " + getString(R.string.gplay_web_url));
                         // createChooser makes the system show the app picker every time instead of
                         // a remembered default.
-                        startActivity(Intent.createChooser(intent1, getString(R.string.share)));
+                        startActivity(Intent.createChooser(shareIntent, getString(R.string.share)));
                         break;
                     case 2:
-                        Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                        intent2.setData(Uri.parse(getString(R.string.gplay_url)));
-                        startActivity(intent2);
+                        Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+                        storeIntent.setData(Uri.parse(getString(R.string.gplay_url)));
+                        startActivity(storeIntent);
                         break;
                     default:
                         break;
@@ -3344,11 +3344,11 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     mediaPlayer.stop();
                     mediaPlayer.release();
                     mediaPlayer = null;
-                    // Stopping cancels both groups of timers: the per-track ones (sixMinuteTimer
+                    // Stopping cancels both groups of timers: the per-track ones (timer395s
                     // through timer388s) and the nine sleep timers from the duration buttons.
                     // After a stop, none of them can fire.
-                    sixMinuteTimer.cancel();
-                    fiveMinuteTimer.cancel();
+                    timer395s.cancel();
+                    timer343s.cancel();
                     timer380s.cancel();
                     timer1882s.cancel();
                     timer401s.cancel();
@@ -3453,8 +3453,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     mediaPlayer.stop();
                     mediaPlayer.release();
                     mediaPlayer = null;
-                    sixMinuteTimer.cancel();
-                    fiveMinuteTimer.cancel();
+                    timer395s.cancel();
+                    timer343s.cancel();
                     timer380s.cancel();
                     timer1882s.cancel();
                     timer401s.cancel();
@@ -3546,8 +3546,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     mediaPlayer.stop();
                     mediaPlayer.release();
                     mediaPlayer = null;
-                    sixMinuteTimer.cancel();
-                    fiveMinuteTimer.cancel();
+                    timer395s.cancel();
+                    timer343s.cancel();
                     timer380s.cancel();
                     timer1882s.cancel();
                     timer401s.cancel();
@@ -3638,8 +3638,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     mediaPlayer.stop();
                     mediaPlayer.release();
                     mediaPlayer = null;
-                    sixMinuteTimer.cancel();
-                    fiveMinuteTimer.cancel();
+                    timer395s.cancel();
+                    timer343s.cancel();
                     timer380s.cancel();
                     timer1882s.cancel();
                     timer401s.cancel();
@@ -3720,8 +3720,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 // Only the per-track timers are cancelled here. The sleep timer picked with the
                 // duration buttons keeps running across track changes, so the chosen stop time
                 // still holds after skipping.
-                sixMinuteTimer.cancel();
-                fiveMinuteTimer.cancel();
+                timer395s.cancel();
+                timer343s.cancel();
                 timer380s.cancel();
                 timer1882s.cancel();
                 timer401s.cancel();
@@ -3757,8 +3757,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 labelText2.setText(getText(R.string.tiempodeoracion));
                 labelText3.setText(getText(R.string.tiempodeoracion));
                 labelText4.setText(getText(R.string.tiempodeoracion));
-                sixMinuteTimer.cancel();
-                fiveMinuteTimer.cancel();
+                timer395s.cancel();
+                timer343s.cancel();
                 timer380s.cancel();
                 timer1882s.cancel();
                 timer401s.cancel();
@@ -3792,8 +3792,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 labelText2.setText(getText(R.string.tiempodeoracion));
                 labelText3.setText(getText(R.string.tiempodeoracion));
                 labelText4.setText(getText(R.string.tiempodeoracion));
-                sixMinuteTimer.cancel();
-                fiveMinuteTimer.cancel();
+                timer395s.cancel();
+                timer343s.cancel();
                 timer380s.cancel();
                 timer1882s.cancel();
                 timer401s.cancel();
@@ -3827,8 +3827,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 labelText2.setText(getText(R.string.tiempodeoracion));
                 labelText3.setText(getText(R.string.tiempodeoracion));
                 labelText4.setText(getText(R.string.tiempodeoracion));
-                sixMinuteTimer.cancel();
-                fiveMinuteTimer.cancel();
+                timer395s.cancel();
+                timer343s.cancel();
                 timer380s.cancel();
                 timer1882s.cancel();
                 timer401s.cancel();
@@ -3864,8 +3864,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 labelText2.setText(getText(R.string.tiempodeoracion));
                 labelText3.setText(getText(R.string.tiempodeoracion));
                 labelText4.setText(getText(R.string.tiempodeoracion));
-                sixMinuteTimer.cancel();
-                fiveMinuteTimer.cancel();
+                timer395s.cancel();
+                timer343s.cancel();
                 timer380s.cancel();
                 timer1882s.cancel();
                 timer401s.cancel();
@@ -3902,8 +3902,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 labelText2.setText(getText(R.string.tiempodeoracion));
                 labelText3.setText(getText(R.string.tiempodeoracion));
                 labelText4.setText(getText(R.string.tiempodeoracion));
-                sixMinuteTimer.cancel();
-                fiveMinuteTimer.cancel();
+                timer395s.cancel();
+                timer343s.cancel();
                 timer380s.cancel();
                 timer1882s.cancel();
                 timer401s.cancel();
@@ -3937,8 +3937,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 labelText2.setText(getText(R.string.tiempodeoracion));
                 labelText3.setText(getText(R.string.tiempodeoracion));
                 labelText4.setText(getText(R.string.tiempodeoracion));
-                sixMinuteTimer.cancel();
-                fiveMinuteTimer.cancel();
+                timer395s.cancel();
+                timer343s.cancel();
                 timer380s.cancel();
                 timer1882s.cancel();
                 timer401s.cancel();
@@ -3973,8 +3973,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 labelText2.setText(getText(R.string.tiempodeoracion));
                 labelText3.setText(getText(R.string.tiempodeoracion));
                 labelText4.setText(getText(R.string.tiempodeoracion));
-                sixMinuteTimer.cancel();
-                fiveMinuteTimer.cancel();
+                timer395s.cancel();
+                timer343s.cancel();
                 timer380s.cancel();
                 timer1882s.cancel();
                 timer401s.cancel();
@@ -4114,9 +4114,9 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
     // Back key: stops playback and resets the UI while playing, otherwise shows the leave prompt.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // b stays false whenever a player exists, so back presses during playback are reported as
-        // not handled; only the exit-prompt path returns true.
-        boolean b = false;
+        // handled stays false whenever a player exists, so back presses during playback are
+        // reported as not handled; only the exit-prompt path returns true.
+        boolean handled = false;
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mediaPlayer != null) {
@@ -4149,8 +4149,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     mediaPlayer = null;
                     // Every timer is cancelled, whichever one was started, so none stays scheduled
                     // after playback ends.
-                    sixMinuteTimer.cancel();
-                    fiveMinuteTimer.cancel();
+                    timer395s.cancel();
+                    timer343s.cancel();
                     timer380s.cancel();
                     timer1882s.cancel();
                     timer401s.cancel();
@@ -4204,9 +4204,9 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 // Concatenating with "" turns the CharSequence from getText into a plain String,
                 // which drops any styling spans.
                 showExitDialog("" + getText(R.string.atras));
-                b = true;
+                handled = true;
             }
         }
-        return b;
+        return handled;
     }
 }
