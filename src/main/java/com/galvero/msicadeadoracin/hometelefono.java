@@ -2002,7 +2002,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
      * space. The dialog can be cancelled with back or an outside tap, which acts like "no".
      */
     void showExitDialog(String text) {
-        final android.app.AlertDialog.Builder exitDialogBuilder = new android.app.AlertDialog.Builder(
+        final AlertDialog.Builder exitDialogBuilder = new AlertDialog.Builder(
                 this);
         // Concatenating with "" turns the CharSequence from getText into a String for setMessage.
         exitDialogBuilder.setMessage("" + getText(R.string.deseasalir))
@@ -2034,7 +2034,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
                             }
                         });
-        final android.app.AlertDialog exitDialog = exitDialogBuilder.create();
+        final AlertDialog exitDialog = exitDialogBuilder.create();
 
         exitDialog.setTitle(getText(R.string.presiono) + " " + text);
 
@@ -2493,7 +2493,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_hometelefono);
 
         // Loading Banner
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         // A plain request with no extra parameters.
         final AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -2524,13 +2524,13 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         notificationBuilder = new Notification.Builder(this);
         ///////////////////////////////////////////////FIN DE CODIGO DE NOTIFICACION///////////////////////////////////////
         /* Play List selector event binding */
-        playlistButtonOne = (Button) findViewById(R.id.start_playlist_button_popular);
+        playlistButtonOne = findViewById(R.id.start_playlist_button_popular);
         // These three buttons pass the activity itself as listener, so their clicks go to its
         // onClick.
         playlistButtonOne.setOnClickListener(this);
-        newPlaylistButton = (Button) findViewById(R.id.start_playlist_button_new);
+        newPlaylistButton = findViewById(R.id.start_playlist_button_new);
         newPlaylistButton.setOnClickListener(this);
-        playlistButtonThree = (Button) findViewById(R.id.start_playlist_button_estudios);
+        playlistButtonThree = findViewById(R.id.start_playlist_button_estudios);
         playlistButtonThree.setOnClickListener(this);
 
 //---------------------------------------------------------------------
@@ -2538,7 +2538,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         String[] menu = {getString(R.string.app_name), getString(R.string.share), getString(R.string.rate)};
 
         // Menu Adapter
-        menuSpinner = (Spinner) findViewById(R.id.menuspinner);
+        menuSpinner = findViewById(R.id.menuspinner);
         // R.layout.spinner_item styles the closed spinner. With no setDropDownViewResource call,
         // it also styles the dropdown rows.
         ArrayAdapter<String> menuAdapter = new ArrayAdapter<>(hometelefono.this, R.layout.spinner_item, menu);
@@ -2586,7 +2586,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         });
 //---------------------------------------------------------------------
         /* Bible Webview */
-        bibleWebView = (WebView) findViewById(R.id.labibliawebview);
+        bibleWebView = findViewById(R.id.labibliawebview);
         // The Bible page address is the bibliaversion string resource. Switching the translation
         // means editing that resource, not this code.
         bibleVersionUrl = getString(R.string.bibliaversion);
@@ -2596,12 +2596,12 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 
 //------------------------------------------------------------------
         /* Study Tabs */
-        howToPrayStudyButton = (Button) findViewById(R.id.comoorartextbt);
-        jesusCommandsStudyButton = (Button) findViewById(R.id.jesusnosmandaaorar);
-        prayerApproachStudyButton = (Button) findViewById(R.id.laoracionnoshacercaadios);
+        howToPrayStudyButton = findViewById(R.id.comoorartextbt);
+        jesusCommandsStudyButton = findViewById(R.id.jesusnosmandaaorar);
+        prayerApproachStudyButton = findViewById(R.id.laoracionnoshacercaadios);
         // whoIsJesusStudyButton is the fourth study button, bound to quienesjesus.
-        whoIsJesusStudyButton = (Button) findViewById(R.id.quienesjesus);
-        studyText = (TextView) findViewById(R.id.estudios);
+        whoIsJesusStudyButton = findViewById(R.id.quienesjesus);
+        studyText = findViewById(R.id.estudios);
 
         /* Study Tabs trigger methods */
         // Como Orar study
@@ -2676,16 +2676,16 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         });
 //---------------------------------------------------------------
         /* Menu Tabs */
-        localTabButton = (Button) findViewById(R.id.localbt);
-        howToPrayTabButton = (Button) findViewById(R.id.comoorarbt);
-        bibleTabButton = (Button) findViewById(R.id.labiblia);
+        localTabButton = findViewById(R.id.localbt);
+        howToPrayTabButton = findViewById(R.id.comoorarbt);
+        bibleTabButton = findViewById(R.id.labiblia);
         // versesTabButton is the fourth menu tab and switches versesScroll (versosscroll).
-        versesTabButton = (Button) findViewById(R.id.versiculobt);
+        versesTabButton = findViewById(R.id.versiculobt);
         // Four sections, one per tab button, in the same order as the buttons above.
-        homeScroll = (ScrollView) findViewById(R.id.homescroll);
-        howToPrayScroll = (LinearLayout) findViewById(R.id.comoorarscroll);
-        bibleScroll = (LinearLayout) findViewById(R.id.labibliascroll);
-        versesScroll = (LinearLayout) findViewById(R.id.versosscroll);
+        homeScroll = findViewById(R.id.homescroll);
+        howToPrayScroll = findViewById(R.id.comoorarscroll);
+        bibleScroll = findViewById(R.id.labibliascroll);
+        versesScroll = findViewById(R.id.versosscroll);
 
         /* Menu Tabs trigger methods */
         localTabButton.setOnClickListener(new View.OnClickListener() {
@@ -2752,36 +2752,36 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
 //--------------------------------------------------------------------------
 
         /* Music player status texts */
-        statusText1 = (TextView) findViewById(R.id.tiempo);
-        labelText1 = (TextView) findViewById(R.id.tiempodeoracion);
+        statusText1 = findViewById(R.id.tiempo);
+        labelText1 = findViewById(R.id.tiempodeoracion);
 
-        statusText2 = (TextView) findViewById(R.id.tiempodos);
-        labelText2 = (TextView) findViewById(R.id.tiempodeoraciondos);
+        statusText2 = findViewById(R.id.tiempodos);
+        labelText2 = findViewById(R.id.tiempodeoraciondos);
 
-        statusText3 = (TextView) findViewById(R.id.tiempotres);
-        labelText3 = (TextView) findViewById(R.id.tiempodeoraciontres);
+        statusText3 = findViewById(R.id.tiempotres);
+        labelText3 = findViewById(R.id.tiempodeoraciontres);
 
-        statusText4 = (TextView) findViewById(R.id.tiempocuatro);
-        labelText4 = (TextView) findViewById(R.id.tiempodeoracioncuatro);
+        statusText4 = findViewById(R.id.tiempocuatro);
+        labelText4 = findViewById(R.id.tiempodeoracioncuatro);
 
 
         // Play, back and next buttons for each row. Back and next visibility is switched for all
         // rows at once.
-        mainPlayButton = (ImageButton) findViewById(R.id.unoplay);
-        backButtonOne = (ImageButton) findViewById(R.id.atras);
-        nextButtonOne = (ImageButton) findViewById(R.id.siguiente);
+        mainPlayButton = findViewById(R.id.unoplay);
+        backButtonOne = findViewById(R.id.atras);
+        nextButtonOne = findViewById(R.id.siguiente);
 
-        playButtonTwo = (ImageButton) findViewById(R.id.unoplaydos);
-        backButtonTwo = (ImageButton) findViewById(R.id.atrasdos);
-        nextButtonTwo = (ImageButton) findViewById(R.id.siguientedos);
+        playButtonTwo = findViewById(R.id.unoplaydos);
+        backButtonTwo = findViewById(R.id.atrasdos);
+        nextButtonTwo = findViewById(R.id.siguientedos);
 
-        playButtonThree = (ImageButton) findViewById(R.id.unoplaytres);
-        backButtonThree = (ImageButton) findViewById(R.id.atrastres);
-        nextButtonThree = (ImageButton) findViewById(R.id.siguientetres);
+        playButtonThree = findViewById(R.id.unoplaytres);
+        backButtonThree = findViewById(R.id.atrastres);
+        nextButtonThree = findViewById(R.id.siguientetres);
 
-        playButtonFour = (ImageButton) findViewById(R.id.unoplaycuatro);
-        backButtonFour = (ImageButton) findViewById(R.id.atrascuatro);
-        nextButtonFour = (ImageButton) findViewById(R.id.siguientecuatro);
+        playButtonFour = findViewById(R.id.unoplaycuatro);
+        backButtonFour = findViewById(R.id.atrascuatro);
+        nextButtonFour = findViewById(R.id.siguientecuatro);
 
         // All four status texts start at detenereninfi. Pressing a duration button or stopping
         // playback updates them.
@@ -2798,7 +2798,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         }
 
     //---------------------------------
-        timerButton1 = (Button) findViewById(R.id.infinitobt);
+        timerButton1 = findViewById(R.id.infinitobt);
         // The duration buttons act as a radio group. Each handler highlights itself, starts its
         // own timer if it has one, and cancels the other nine. A new duration needs a line in
         // every one of these handlers.
@@ -2859,7 +2859,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
         });
 
         //-------------------------------------------------------------
-        timerButton2 = (Button) findViewById(R.id.diezbt);
+        timerButton2 = findViewById(R.id.diezbt);
         timerButton2.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -2911,7 +2911,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             }
         });
         //----------------------------------------------------------------------
-        timerButton3 = (Button) findViewById(R.id.veintebt);
+        timerButton3 = findViewById(R.id.veintebt);
         timerButton3.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -2958,7 +2958,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             }
         });
         //------------------------------------------------------------
-        timerButton4 = (Button) findViewById(R.id.treintabt);
+        timerButton4 = findViewById(R.id.treintabt);
         timerButton4.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -3005,7 +3005,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             }
         });
         //------------------------------------------------
-        timerButton5 = (Button) findViewById(R.id.unahorabt);
+        timerButton5 = findViewById(R.id.unahorabt);
         timerButton5.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -3052,7 +3052,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             }
         });
         //-------------------------------------------------------------
-        timerButton6 = (Button) findViewById(R.id.doshorasbt);
+        timerButton6 = findViewById(R.id.doshorasbt);
         timerButton6.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -3100,7 +3100,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             }
         });
         //---------------------------------------------------------------------
-        timerButton7 = (Button) findViewById(R.id.treshorasbt);
+        timerButton7 = findViewById(R.id.treshorasbt);
         timerButton7.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -3147,7 +3147,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             }
         });
         //--------------------------------------------------------------------------------
-        timerButton8 = (Button) findViewById(R.id.cincobt);
+        timerButton8 = findViewById(R.id.cincobt);
         timerButton8.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -3194,7 +3194,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             }
         });
         //-------------------------------------------------------------
-        timerButton9 = (Button) findViewById(R.id.ochobt);
+        timerButton9 = findViewById(R.id.ochobt);
         timerButton9.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -3241,7 +3241,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
             }
         });
         //---------------------------------------------------------------------------
-        timerButton10 = (Button) findViewById(R.id.diezhorasbt);
+        timerButton10 = findViewById(R.id.diezhorasbt);
         timerButton10.setOnClickListener(new View.OnClickListener() {
 
             @Override
