@@ -141,8 +141,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
      * <p>
      * Passed to NotificationManager.cancel when playback is stopped from onClick.
      * <p>
-     * Serves as the PendingIntent request code and the cancel id. notify passes the literal 1, so
-     * this must stay 1.
+     * Serves as the PendingIntent request code, the notify id and the cancel id.
      * <p>
      * The back handler cancels the notification by this id.
      */
@@ -3309,8 +3308,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                 // flag drives all four play buttons, so every row toggles together.
                 if (playState == 1) {
 
-                    // Cancels the notification posted by the start branch. This matches only
-                    // because notificationId is 1.
+                    // Cancels the notification posted by the start branch under the same id.
                     notificationManager.cancel(notificationId);
 
                     if (interstitialAd.isLoaded()) {
@@ -3406,10 +3404,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     notificationBuilder.addAction(R.mipmap.playmini, getString(R.string.regresar), pIntent);
                     notificationBuilder.setStyle(notificationStyle);
                     Notification notification = notificationBuilder.build();
-                    // The notification is posted under the literal 1, while every cancel call
-                    // passes notificationId. Stopping removes the notification only while the two
-                    // stay equal.
-                    notificationManager.notify(1, notification);
+                    // Posted under notificationId, the id that every cancel call passes.
+                    notificationManager.notify(notificationId, notification);
 
                     // Here the notification is posted before nextAudio(). The three smaller play
                     // buttons call nextAudio() first.
@@ -3507,7 +3503,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     notificationBuilder.addAction(R.mipmap.playmini, getString(R.string.regresar), pIntent);
                     notificationBuilder.setStyle(notificationStyle);
                     Notification notification = notificationBuilder.build();
-                    notificationManager.notify(1, notification);
+                    notificationManager.notify(notificationId, notification);
 
                     playState = 1;
                 }
@@ -3598,7 +3594,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     notificationBuilder.addAction(R.mipmap.playmini, getString(R.string.regresar), pIntent);
                     notificationBuilder.setStyle(notificationStyle);
                     Notification notification = notificationBuilder.build();
-                    notificationManager.notify(1, notification);
+                    notificationManager.notify(notificationId, notification);
 
                     playState = 1;
                 }
@@ -3690,7 +3686,7 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
                     notificationBuilder.addAction(R.mipmap.playmini, getString(R.string.regresar), pIntent);
                     notificationBuilder.setStyle(notificationStyle);
                     Notification notification = notificationBuilder.build();
-                    notificationManager.notify(1, notification);
+                    notificationManager.notify(notificationId, notification);
 
                     playState = 1;
                 }
