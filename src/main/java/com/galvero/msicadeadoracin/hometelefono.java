@@ -151,8 +151,8 @@ public class hometelefono extends AppCompatActivity implements View.OnClickListe
      * Only 0 and 1 are used here. The finish handlers read it to decide whether to stop audio, and
      * reset it to 0 as their last step.
      * <p>
-     * Only 1 is tested in the shown code: it means a player may be running and must be stopped
-     * when a timer finishes. Every onFinish sets it back to 0 as its last step.
+     * 1 means a player may be running and must be stopped when a timer finishes. Every onFinish
+     * sets it back to 0 as its last step.
      * <p>
      * The timers treat 1 as a track playing. The hour limits set it back to 0 when they finish.
      * <p>
